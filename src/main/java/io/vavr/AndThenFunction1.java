@@ -1,0 +1,88 @@
+package io.vavr;
+
+import j$.util.function.Function;
+import j$.util.function.Predicate;
+
+import java.io.Serializable;
+
+// Result of Function1.andThen: applies the given function after this one.
+public final class AndThenFunction1 implements Function1, Serializable {
+
+	/**
+	 * first is typed Function1 and second is a plain Function. According to the class comment,
+	 * second is applied to first's result.
+	 */
+	public final Function1 first;
+	public final Function second;
+
+	/**
+	 * Serializing this fails if either non-null function is not serializable.
+	 */
+	public AndThenFunction1(Function1 first, Function second) {
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override
+	public Function1 andThen(Function after) {
+		return Function1$_CC.$default$andThen_2(this, after);
+	}
+
+	@Override
+	public Function andThen_2(Function after) {
+		return Function1$_CC.$default$andThen(this, after);
+	}
+
+	@Override
+	public final Object apply_2(Object t) {
+		// Both fields are passed on each call in the order they are stored. They are set once and
+		// never replaced.
+		return Function1$_CC._lambda$andThen$64b5eb03$1(first, second, t);
+	}
+
+	@Override
+	public int arity() {
+		return Function1$_CC.$default$arity(this);
+	}
+
+	@Override
+	public Function1 compose(Function before) {
+		return Function1$_CC.$default$compose_2(this, before);
+	}
+
+	@Override
+	public Function compose_2(Function before) {
+		return Function1$_CC.$default$compose(this, before);
+	}
+
+	@Override
+	public Function1 curried() {
+		return Function1$_CC.$default$curried(this);
+	}
+
+	@Override
+	public boolean isMemoized() {
+		return Function1$_CC.$default$isMemoized(this);
+	}
+
+	@Override
+	public Function1 memoized() {
+		return Function1$_CC.$default$memoized(this);
+	}
+
+	@Override
+	public PartialFunction partial(Predicate isDefinedAt) {
+		return Function1$_CC.$default$partial(this, isDefinedAt);
+	}
+
+	@Override
+	public Function1 reversed() {
+		return Function1$_CC.$default$reversed(this);
+	}
+
+	@Override
+	public Function1 tupled() {
+		return Function1$_CC.$default$tupled(this);
+	}
+
+}

@@ -1,0 +1,22 @@
+package io.vavr;
+
+import java.io.Serializable;
+
+/**
+ * CheckedFunction4Curried0: curried function of an original {@link CheckedFunction4} with first argument not applied.
+ */
+public final class CheckedFunction4Curried0 implements Function1, Serializable {
+
+    public final CheckedFunction4 function;
+
+    public CheckedFunction4Curried0(CheckedFunction4 function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object t1) {
+        // Forwards the wrapped function and the first argument, unchanged, to a static helper in
+        // CheckedFunction4.
+        return CheckedFunction4._lambda$curried$3bddb74b$1(function, t1);
+    }
+}

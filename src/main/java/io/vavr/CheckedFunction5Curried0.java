@@ -1,0 +1,22 @@
+package io.vavr;
+
+import java.io.Serializable;
+
+/**
+ * CheckedFunction5Curried0: curried function of an original {@link CheckedFunction5} with first argument not applied.
+ */
+public final class CheckedFunction5Curried0 implements Function1, Serializable {
+
+    public final CheckedFunction5 function;
+
+    public CheckedFunction5Curried0(CheckedFunction5 function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object t1) {
+        // Forwards the wrapped function and the first argument, unchanged, to a static helper in
+        // CheckedFunction5.
+        return CheckedFunction5._lambda$curried$4fd26356$1(function, t1);
+    }
+}

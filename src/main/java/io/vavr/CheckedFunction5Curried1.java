@@ -1,0 +1,24 @@
+package io.vavr;
+
+import java.io.Serializable;
+
+/**
+ * CheckedFunction5Curried1: curried function of an original {@link CheckedFunction5} with second argument not applied.
+ */
+public final class CheckedFunction5Curried1 implements Function1, Serializable {
+
+    public final CheckedFunction5 function;
+    public final Object arg1;
+
+    public CheckedFunction5Curried1(CheckedFunction5 function, Object arg1) {
+        this.function = function;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public Object apply(Object t2) {
+        // The captured arg1 goes before the new t2, and this order must match the helper's
+        // parameter order.
+        return CheckedFunction5._lambda$curried$6c17fe6f$1(function, arg1, t2);
+    }
+}

@@ -1,0 +1,22 @@
+package io.vavr;
+
+import java.io.Serializable;
+
+/**
+ * CheckedFunction6Curried0: curried function of an original {@link CheckedFunction6} with first argument not applied.
+ */
+public final class CheckedFunction6Curried0 implements Function1, Serializable {
+
+    public final CheckedFunction6 function;
+
+    public CheckedFunction6Curried0(CheckedFunction6 function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object t1) {
+        // Forwards the wrapped function and the first argument, unchanged, to a static helper in
+        // CheckedFunction6.
+        return CheckedFunction6._lambda$curried$e8c7be0e$1(function, t1);
+    }
+}

@@ -1,0 +1,22 @@
+package io.vavr;
+
+import java.io.Serializable;
+
+/**
+ * CheckedFunction7Curried0: curried function of an original {@link CheckedFunction7} with first argument not applied.
+ */
+public final class CheckedFunction7Curried0 implements Function1, Serializable {
+
+    public final CheckedFunction7 function;
+
+    public CheckedFunction7Curried0(CheckedFunction7 function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object t1) {
+        // Forwards the wrapped function and the first argument, unchanged, to a static helper in
+        // CheckedFunction7.
+        return CheckedFunction7._lambda$curried$61ffceb9$1(function, t1);
+    }
+}

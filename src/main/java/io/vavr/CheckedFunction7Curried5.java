@@ -1,0 +1,38 @@
+package io.vavr;
+
+import java.io.Serializable;
+
+// Curried step of a CheckedFunction7 with the first five arguments bound.
+public final class CheckedFunction7Curried5 implements Function1, Serializable {
+
+    public final CheckedFunction7 function;
+
+    public final Object arg1;
+
+    public final Object arg2;
+
+    public final Object arg3;
+
+    public final Object arg4;
+
+    public final Object arg5;
+
+    /**
+     * Arguments are stored as given, and null is not rejected here.
+     */
+    public CheckedFunction7Curried5(CheckedFunction7 function, Object t1, Object t2, Object t3, Object t4, Object t5) {
+        this.function = function;
+        this.arg1 = t1;
+        this.arg2 = t2;
+        this.arg3 = t3;
+        this.arg4 = t4;
+        this.arg5 = t5;
+    }
+
+    @Override
+    public final Object apply(Object t6) {
+        // arg1 through arg5 are passed in order, then t6, so t6 always comes last in the call.
+        return CheckedFunction7._lambda$curried$d66428a2$1(function, arg1, arg2, arg3, arg4, arg5, t6);
+    }
+
+}

@@ -1,0 +1,20 @@
+package io.vavr;
+
+import java.io.Serializable;
+
+/**
+ * Adapts the function to take one Tuple7. The whole tuple is passed on unopened.
+ */
+public final class Function7Tupled implements Function1<Tuple7, Object>, Serializable {
+
+    public final Function7 function;
+
+    public Function7Tupled(Function7 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Tuple7 t) {
+        return Function7._lambda$tupled$12b9ea43$1(function, t);
+    }
+}

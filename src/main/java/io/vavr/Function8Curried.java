@@ -1,0 +1,20 @@
+package io.vavr;
+
+import java.io.Serializable;
+
+/**
+ * No arguments are bound yet. Apply passes o together with the function to Function8's helper.
+ */
+public final class Function8Curried implements Function1<Object, Object>, Serializable {
+
+    public final Function8 function;
+
+    public Function8Curried(Function8 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        return Function8._lambda$curried$c83d40d8$1(function, o);
+    }
+}

@@ -1,0 +1,86 @@
+package io.vavr;
+
+import j$.util.function.Function;
+import j$.util.function.Predicate;
+
+import java.io.Serializable;
+
+// Result of Function1.lift: wraps each call's outcome in an Option.
+public final class LiftFunction1 implements Function1, Serializable {
+
+	/**
+	 * This is a plain Function, not a Function1, so any j$.util.function.Function can be lifted.
+	 * It is stored as given, with no null check.
+	 */
+	public final Function function;
+
+	/**
+	 * Serialization fails if the stored function is non-null and not serializable.
+	 */
+	public LiftFunction1(Function function) {
+		this.function = function;
+	}
+
+	@Override
+	public Function1 andThen(Function after) {
+		return Function1$_CC.$default$andThen_2(this, after);
+	}
+
+	@Override
+	public Function andThen_2(Function after) {
+		return Function1$_CC.$default$andThen(this, after);
+	}
+
+	@Override
+	public final Object apply_2(Object t) {
+		// The result is typed Object, so callers cast to Option themselves; no type parameters are
+		// used here.
+		return Function1$_CC._lambda$lift$7f3717ac$1(function, t);
+	}
+
+	@Override
+	public int arity() {
+		return Function1$_CC.$default$arity(this);
+	}
+
+	@Override
+	public Function1 compose(Function before) {
+		return Function1$_CC.$default$compose_2(this, before);
+	}
+
+	@Override
+	public Function compose_2(Function before) {
+		return Function1$_CC.$default$compose(this, before);
+	}
+
+	@Override
+	public Function1 curried() {
+		return Function1$_CC.$default$curried(this);
+	}
+
+	@Override
+	public boolean isMemoized() {
+		return Function1$_CC.$default$isMemoized(this);
+	}
+
+	@Override
+	public Function1 memoized() {
+		return Function1$_CC.$default$memoized(this);
+	}
+
+	@Override
+	public PartialFunction partial(Predicate isDefinedAt) {
+		return Function1$_CC.$default$partial(this, isDefinedAt);
+	}
+
+	@Override
+	public Function1 reversed() {
+		return Function1$_CC.$default$reversed(this);
+	}
+
+	@Override
+	public Function1 tupled() {
+		return Function1$_CC.$default$tupled(this);
+	}
+
+}

@@ -1,0 +1,91 @@
+package io.vavr.collection;
+
+import io.vavr.Function1;
+import io.vavr.Function1$_CC;
+import io.vavr.PartialFunction;
+
+import j$.util.function.Function;
+import j$.util.function.Predicate;
+
+import java.io.Serializable;
+
+/**
+ * Stateless singleton Function1 that widens a Byte to its int value. Share INSTANCE rather than
+ * creating copies.
+ */
+public final class ByteToIntFunction implements Function1, Serializable {
+
+    public static final ByteToIntFunction INSTANCE = new ByteToIntFunction();
+
+    private ByteToIntFunction() {
+        // should not be accessed directly
+    }
+
+    /**
+     * The suffixes cross: this Function1 overload uses $default$andThen_2, while andThen_2 below
+     * uses $default$andThen. Keep each pairing with its return type.
+     */
+    @Override
+    public Function1 andThen(Function function) {
+        return Function1$_CC.$default$andThen_2(this, function);
+    }
+
+    @Override
+    public Function andThen_2(Function function) {
+        return Function1$_CC.$default$andThen(this, function);
+    }
+
+    /**
+     * Widening keeps the sign, so (byte) -1 gives -1, not 255. A null argument throws
+     * NullPointerException and any non-Byte throws ClassCastException.
+     */
+    @Override
+    public final Object apply_2(Object o) {
+        return ((Byte) o).intValue();
+    }
+
+    @Override
+    public int arity() {
+        return Function1$_CC.$default$arity(this);
+    }
+
+    @Override
+    public Function1 compose(Function function) {
+        return Function1$_CC.$default$compose_2(this, function);
+    }
+
+    @Override
+    public Function compose_2(Function function) {
+        return Function1$_CC.$default$compose(this, function);
+    }
+
+    @Override
+    public Function1 curried() {
+        return Function1$_CC.$default$curried(this);
+    }
+
+    @Override
+    public boolean isMemoized() {
+        return Function1$_CC.$default$isMemoized(this);
+    }
+
+    @Override
+    public Function1 memoized() {
+        return Function1$_CC.$default$memoized(this);
+    }
+
+    @Override
+    public PartialFunction partial(Predicate predicate) {
+        return Function1$_CC.$default$partial(this, predicate);
+    }
+
+    @Override
+    public Function1 reversed() {
+        return Function1$_CC.$default$reversed(this);
+    }
+
+    @Override
+    public Function1 tupled() {
+        return Function1$_CC.$default$tupled(this);
+    }
+}
