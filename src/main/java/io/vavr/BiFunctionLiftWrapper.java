@@ -1,6 +1,6 @@
 package io.vavr;
 
-import j$.util.function.BiFunction;
+import java.util.function.BiFunction;
 
 import java.io.Serializable;
 

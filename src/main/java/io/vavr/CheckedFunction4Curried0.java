@@ -17,6 +17,6 @@ public final class CheckedFunction4Curried0 implements Function1, Serializable {
     public Object apply(Object t1) {
         // Forwards the wrapped function and the first argument, unchanged, to a static helper in
         // CheckedFunction4.
-        return CheckedFunction4._lambda$curried$3bddb74b$1(function, t1);
+        return function.apply(t1).curried();
     }
 }

@@ -19,6 +19,6 @@ public final class CheckedFunction5Curried1 implements Function1, Serializable {
     public Object apply(Object t2) {
         // The captured arg1 goes before the new t2, and this order must match the helper's
         // parameter order.
-        return CheckedFunction5._lambda$curried$6c17fe6f$1(function, arg1, t2);
+        return function.apply(arg1, t2).curried();
     }
 }

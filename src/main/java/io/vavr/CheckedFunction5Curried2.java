@@ -21,6 +21,6 @@ public final class CheckedFunction5Curried2 implements Function1, Serializable {
     public Object apply(Object t3) {
         // The order is function, arg1, arg2, then t3. Because every parameter is Object, a swap
         // would still compile.
-        return CheckedFunction5._lambda$curried$5ef64946$1(function, arg1, arg2, t3);
+        return function.apply(arg1, arg2, t3).curried();
     }
 }

@@ -26,6 +26,6 @@ public final class CheckedFunction5Curried3 implements Function1, Serializable {
     @Override
     public Object apply(Object t4) {
         // The three captured arguments keep their original positions, and t4 always comes last.
-        return CheckedFunction5._lambda$curried$e318a5db$1(function, arg1, arg2, arg3, t4);
+        return function.apply(arg1, arg2, arg3, t4);
     }
 }

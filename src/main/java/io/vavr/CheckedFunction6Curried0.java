@@ -17,6 +17,6 @@ public final class CheckedFunction6Curried0 implements Function1, Serializable {
     public Object apply(Object t1) {
         // Forwards the wrapped function and the first argument, unchanged, to a static helper in
         // CheckedFunction6.
-        return CheckedFunction6._lambda$curried$e8c7be0e$1(function, t1);
+        return function.apply(t1).curried();
     }
 }

@@ -19,6 +19,6 @@ public final class CheckedFunction6Curried1 implements Function1, Serializable {
     public Object apply(Object t2) {
         // The captured arg1 goes before the new t2, and this order must match the helper's
         // parameter order.
-        return CheckedFunction6._lambda$curried$e0432127$1(function, arg1, t2);
+        return function.apply(arg1, t2).curried();
     }
 }

@@ -21,6 +21,6 @@ public final class CheckedFunction6Curried2 implements Function1, Serializable {
     public Object apply(Object t3) {
         // The order is function, arg1, arg2, then t3. Because every parameter is Object, a swap
         // would still compile.
-        return CheckedFunction6._lambda$curried$200f33fe$1(function, arg1, arg2, t3);
+        return function.apply(arg1, arg2, t3).curried();
     }
 }

@@ -25,6 +25,6 @@ public final class CheckedFunction6Curried3 implements Function1, Serializable {
 
     @Override
     public Object apply(Object t4) {
-        return CheckedFunction6._lambda$curried$2ad75893$1(function, arg1, arg2, arg3, t4);
+        return function.apply(arg1, arg2, arg3, t4).curried();
     }
 }

@@ -25,6 +25,6 @@ public final class CheckedFunction6Curried4 implements Function1, Serializable {
     public Object apply(Object t5) {
         // The order is function, arg1 to arg4, then t5. Typed as Object, a misordered call would
         // still compile.
-        return CheckedFunction6._lambda$curried$dac4f0e6$1(function, arg1, arg2, arg3, arg4, t5);
+        return function.apply(arg1, arg2, arg3, arg4, t5);
     }
 }

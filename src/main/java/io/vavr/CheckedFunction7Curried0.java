@@ -17,6 +17,6 @@ public final class CheckedFunction7Curried0 implements Function1, Serializable {
     public Object apply(Object t1) {
         // Forwards the wrapped function and the first argument, unchanged, to a static helper in
         // CheckedFunction7.
-        return CheckedFunction7._lambda$curried$61ffceb9$1(function, t1);
+        return function.apply(t1).curried();
     }
 }

@@ -17,7 +17,7 @@ public final class CheckedFunction7Curried1 implements Function1, Serializable {
     @Override
     public final Object apply(Object t2) {
         // arg1 is final and never reassigned, so one instance can be applied to many t2 values.
-        return CheckedFunction7._lambda$curried$f22156d2$1(function, arg1, t2);
+        return function.apply(arg1, t2).curried();
     }
 
 }

@@ -20,7 +20,7 @@ public final class CheckedFunction7Curried2 implements Function1, Serializable {
     @Override
     public final Object apply(Object t3) {
         // arg1 and arg2 come before t3, matching the order in which they were bound.
-        return CheckedFunction7._lambda$curried$a89e8ea9$1(function, arg1, arg2, t3);
+        return function.apply(arg1, arg2, t3).curried();
     }
 
 }

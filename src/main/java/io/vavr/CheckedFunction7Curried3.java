@@ -24,7 +24,7 @@ public final class CheckedFunction7Curried3 implements Function1, Serializable {
     public final Object apply(Object t4) {
         // The three bound arguments are passed in their bound order, followed by t4; this order
         // must not change.
-        return CheckedFunction7._lambda$curried$cd22d83e$1(function, arg1, arg2, arg3, t4);
+        return function.apply(arg1, arg2, arg3, t4).curried();
     }
 
 }

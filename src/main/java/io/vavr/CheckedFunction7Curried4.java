@@ -27,6 +27,6 @@ public final class CheckedFunction7Curried4 implements Function1, Serializable {
 
     @Override
     public Object apply(Object t5) {
-        return CheckedFunction7._lambda$curried$fed79591$1(function, arg1, arg2, arg3, arg4, t5);
+        return function.apply(arg1, arg2, arg3, arg4, t5).curried();
     }
 }

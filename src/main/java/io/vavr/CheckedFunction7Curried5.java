@@ -32,7 +32,7 @@ public final class CheckedFunction7Curried5 implements Function1, Serializable {
     @Override
     public final Object apply(Object t6) {
         // arg1 through arg5 are passed in order, then t6, so t6 always comes last in the call.
-        return CheckedFunction7._lambda$curried$d66428a2$1(function, arg1, arg2, arg3, arg4, arg5, t6);
+        return function.apply(arg1, arg2, arg3, arg4, arg5, t6);
     }
 
 }

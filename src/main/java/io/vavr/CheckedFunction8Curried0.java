@@ -14,7 +14,7 @@ public final class CheckedFunction8Curried0 implements Function1, Serializable {
     @Override
     public final Object apply(Object t1) {
         // Nothing is bound yet, so t1 is passed straight after function.
-        return CheckedFunction8._lambda$curried$64fef8d1$1(function, t1);
+        return function.apply(t1).curried();
     }
 
 }

@@ -17,7 +17,7 @@ public final class CheckedFunction8Curried1 implements Function1, Serializable {
     @Override
     public final Object apply(Object t2) {
         // arg1 is fixed when the step is built, and each call pairs it with a new t2.
-        return CheckedFunction8._lambda$curried$a6c0e8ea$1(function, arg1, t2);
+        return function.apply(arg1, t2).curried();
     }
 
 }

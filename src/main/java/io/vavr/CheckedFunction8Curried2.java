@@ -20,7 +20,7 @@ public final class CheckedFunction8Curried2 implements Function1, Serializable {
     @Override
     public final Object apply(Object t3) {
         // arg1 and arg2 come first in their bound order, and t3 is added last.
-        return CheckedFunction8._lambda$curried$3bf688c1$1(function, arg1, arg2, t3);
+        return function.apply(arg1, arg2, t3).curried();
     }
 
 }

@@ -24,7 +24,7 @@ public final class CheckedFunction8Curried3 implements Function1, Serializable {
     public final Object apply(Object t4) {
         // The bound arguments keep their positions and t4 follows them; the fields are final, so
         // every call reuses the same three.
-        return CheckedFunction8._lambda$curried$d44b3a56$1(function, arg1, arg2, arg3, t4);
+        return function.apply(arg1, arg2, arg3, t4).curried();
     }
 
 }

@@ -27,7 +27,7 @@ public final class CheckedFunction8Curried4 implements Function1, Serializable {
     public final Object apply(Object t5) {
         // The four bound arguments come before t5 in their bound order, and apply never changes
         // them, so the instance can be reused.
-        return CheckedFunction8._lambda$curried$76e85fa9$1(function, arg1, arg2, arg3, arg4, t5);
+        return function.apply(arg1, arg2, arg3, arg4, t5).curried();
     }
 
 }

@@ -33,7 +33,7 @@ public final class CheckedFunction8Curried5 implements Function1, Serializable {
     public final Object apply(Object t6) {
         // arg1 through arg5 are passed in order, then t6, and changing this order would shift
         // every value.
-        return CheckedFunction8._lambda$curried$24755aba$1(function, arg1, arg2, arg3, arg4, arg5, t6);
+        return function.apply(arg1, arg2, arg3, arg4, arg5, t6).curried();
     }
 
 }

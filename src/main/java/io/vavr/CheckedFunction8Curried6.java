@@ -36,7 +36,7 @@ public final class CheckedFunction8Curried6 implements Function1, Serializable {
     @Override
     public final Object apply(Object t7) {
         // t7 comes after the six bound arguments.
-        return CheckedFunction8._lambda$curried$79178d89$1(function, arg1, arg2, arg3, arg4, arg5, arg6, t7);
+        return function.apply(arg1, arg2, arg3, arg4, arg5, arg6, t7);
     }
 
 }

@@ -27,6 +27,6 @@ public final class Function7Apply5 implements Function2<Object, Object, Object>,
     @Override
     public final Object apply(Object o1, Object o2) {
         // o1 and o2 follow arg5, in that order.
-        return Function7._lambda$apply$f5db408b$1(function, arg1, arg2, arg3, arg4, arg5, o1, o2);
+        return function.apply(arg1, arg2, arg3, arg4, arg5, o1, o2);
     }
 }

@@ -28,6 +28,6 @@ public final class Function7Apply6 implements Function1<Object, Object>, Seriali
     @Override
     public final Object apply(Object o) {
         // The fields are final, so repeated calls reuse the same bound values.
-        return Function7._lambda$apply$3027481c$1(function, arg1, arg2, arg3, arg4, arg5, arg6, o);
+        return function.apply(arg1, arg2, arg3, arg4, arg5, arg6, o);
     }
 }

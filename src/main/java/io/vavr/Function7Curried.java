@@ -15,6 +15,6 @@ public final class Function7Curried implements Function1<Object, Object>, Serial
 
     @Override
     public final Object apply(Object o) {
-        return Function7._lambda$curried$52f59f6c$1(function, o);
+        return function.apply(o).curried();
     }
 }

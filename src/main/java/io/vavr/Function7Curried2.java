@@ -21,6 +21,6 @@ public final class Function7Curried2 implements Function1<Object, Object>, Seria
     public final Object apply(Object o) {
         // The bound arguments go first, in order, and o goes last. Reordering would shift every
         // position passed on.
-        return Function7._lambda$curried$7aba995c$1(function, arg1, arg2, o);
+        return function.apply(arg1, arg2, o).curried();
     }
 }

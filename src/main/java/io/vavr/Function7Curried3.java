@@ -24,6 +24,6 @@ public final class Function7Curried3 implements Function1<Object, Object>, Seria
 
     @Override
     public final Object apply(Object o) {
-        return Function7._lambda$curried$1b6e7ff1$1(function, arg1, arg2, arg3, o);
+        return function.apply(arg1, arg2, arg3, o).curried();
     }
 }

@@ -24,6 +24,6 @@ public final class Function7Curried4 implements Function1<Object, Object>, Seria
 
     @Override
     public final Object apply(Object o) {
-        return Function7._lambda$curried$2265da44$1(function, arg1, arg2, arg3, arg4, o);
+        return function.apply(arg1, arg2, arg3, arg4, o).curried();
     }
 }

@@ -27,6 +27,6 @@ public final class Function7Curried5 implements Function1<Object, Object>, Seria
     public final Object apply(Object o) {
         // The order is fixed: arg1 through arg5, then o, matching the helper's parameter
         // positions.
-        return Function7._lambda$curried$65480a55$1(function, arg1, arg2, arg3, arg4, arg5, o);
+        return function.apply(arg1, arg2, arg3, arg4, arg5, o);
     }
 }

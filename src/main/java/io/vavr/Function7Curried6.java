@@ -31,6 +31,6 @@ public final class Function7Curried6 implements Function1<Object, Object>, Seria
 
     @Override
     public final Object apply(Object o) {
-        return Function7._lambda$curried$553a7224$1(function, arg1, arg2, arg3, arg4, arg5, arg6, o);
+        return function.apply(arg1, arg2, arg3, arg4, arg5, arg6, o);
     }
 }

@@ -15,6 +15,6 @@ public final class Function7Tupled implements Function1<Tuple7, Object>, Seriali
 
     @Override
     public final Object apply(Tuple7 t) {
-        return Function7._lambda$tupled$12b9ea43$1(function, t);
+        return function.apply(t._1, t._2, t._3, t._4, t._5, t._6, t._7);
     }
 }

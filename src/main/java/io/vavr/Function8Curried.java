@@ -15,6 +15,6 @@ public final class Function8Curried implements Function1<Object, Object>, Serial
 
     @Override
     public final Object apply(Object o) {
-        return Function8._lambda$curried$c83d40d8$1(function, o);
+        return function.apply(o).curried();
     }
 }

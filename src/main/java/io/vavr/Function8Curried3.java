@@ -21,6 +21,6 @@ public final class Function8Curried3 implements Function1<Object, Object>, Seria
 
     @Override
     public final Object apply(Object o) {
-        return Function8._lambda$curried$10839d5d$1(function, arg1, arg2, arg3, o);
+        return function.apply(arg1, arg2, arg3, o).curried();
     }
 }

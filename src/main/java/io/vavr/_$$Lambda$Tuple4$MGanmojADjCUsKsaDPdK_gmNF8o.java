@@ -27,6 +27,6 @@ public final class _$$Lambda$Tuple4$MGanmojADjCUsKsaDPdK_gmNF8o<T0, T1, T2, T3> 
     @Override
     public final int compare(Tuple4<T0, T1, T2, T3> tuple1, Tuple4<T0, T1, T2, T3> tuple2) {
         // Only forwards; the ordering is defined in Tuple4's static method.
-        return Tuple4._lambda$comparator$4f22c6ae$1(comparator0, comparator1, comparator2, comparator3, tuple1, tuple2);
+        return Tuple4.comparator(comparator0, comparator1, comparator2, comparator3).compare(tuple1, tuple2);
     }
 }

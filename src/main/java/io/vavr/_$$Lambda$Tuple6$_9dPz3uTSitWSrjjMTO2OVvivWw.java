@@ -32,6 +32,6 @@ public final class _$$Lambda$Tuple6$_9dPz3uTSitWSrjjMTO2OVvivWw<T0, T1, T2, T3, 
     public final int compare(Tuple6<T0, T1, T2, T3, T4, T5> tuple1, Tuple6<T0, T1, T2, T3, T4, T5> tuple2) {
         // Only forwards, passing the comparators in index order; the ordering is defined in
         // Tuple6's static method.
-        return Tuple6._lambda$comparator$2f0126b7$1(comparator0, comparator1, comparator2, comparator3, comparator4, comparator5, tuple1, tuple2);
+        return Tuple6.comparator(comparator0, comparator1, comparator2, comparator3, comparator4, comparator5).compare(tuple1, tuple2);
     }
 }

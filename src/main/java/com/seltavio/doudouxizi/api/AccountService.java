@@ -9,6 +9,7 @@ import com.seltavio.doudouxizi.bean.MemberBean;
 import com.seltavio.doudouxizi.bean.PayAppBean;
 import com.seltavio.doudouxizi.bean.ProvinceBean;
 import com.seltavio.doudouxizi.bean.ShareResultBean;
+import com.seltavio.doudouxizi.bean.SmsSecondsBean;
 import com.seltavio.doudouxizi.bean.VipConfigBean;
 import com.seltavio.doudouxizi.bean.VipOrderDetailBean;
 import com.seltavio.doudouxizi.bean.WXLoginResultBean;
@@ -174,7 +175,7 @@ public interface AccountService {
 
     @FormUrlEncoded
     @POST("safe/revoke/sms")
-    Observable<BaseBean<String>> revokeSMS(@Field("token")String token);
+    Observable<BaseBean<SmsSecondsBean>> revokeSMS(@Field("token")String token);
 
     @FormUrlEncoded
     @POST("safe/revoke")
@@ -186,5 +187,11 @@ public interface AccountService {
 
     @GET("account/draws")
     Observable<BaseBean<Object>> accountDraws(@Query("token") String token,@Query("page") int page, @Query("page_size")int page_size);
+
+    @GET("agreement/privacy")
+    Observable<BaseBean<Object>> getPrivacyAgreement();
+
+    @GET("agreement/pay")
+    Observable<BaseBean<Object>> getPayAgreement();
 
 }

@@ -3,18 +3,17 @@ package com.seltavio.doudouxizi.mine;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import api.ApiService;
-
-import com.galdelin.base.network.BaseObserver;
-import com.galdelin.base.network.ResponseTransformer;
-import com.galdelin.base.network.retrofit.RetrofitClient;
+import com.galdelin.base.network.ConsumerObserver;
+import com.galdelin.base.network.ThreadTransformer;
+import com.galdelin.base.network.retrofit.RetrofitService;
+import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
+import com.seltavio.doudouxizi.api.AccountService;
 import com.seltavio.doudouxizi.base.BaseActivity;
 import com.seltavio.doudouxizi.bean.RuleContentBean;
 import com.seltavio.doudouxizi.bean.TypeValueStyleContentBean;
+import com.seltavio.doudouxizi.databinding.ActivityPrivacyAgreementBinding;
 import com.seltavio.doudouxizi.mine.adapter.TypeValueStuleContentAdapter;
-
-import databinding.ActivityPrivacyAgreementBinding;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,15 +23,16 @@ public class PrivacyAgreementActivity extends BaseActivity<ActivityPrivacyAgreem
 
     private List<TypeValueStyleContentBean> contentList = new ArrayList<>();
     private TypeValueStuleContentAdapter contentAdapter = new TypeValueStuleContentAdapter(contentList);
+    private Gson gson = new Gson();
 
     @Override
-    public ActivityPrivacyAgreementBinding inflateBinding(LayoutInflater inflater) {
+    public ActivityPrivacyAgreementBinding getContentView(LayoutInflater inflater) {
         return ActivityPrivacyAgreementBinding.inflate(inflater);
     }
 
     @Override
-    public void initView() {
-        binding.titleBar.backView.setOnClickListener(new View.OnClickListener() {
+    public void init() {
+        binding.rlTitle.ibBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -41,7 +41,7 @@ public class PrivacyAgreementActivity extends BaseActivity<ActivityPrivacyAgreem
 
         // This is the default title until a loaded result replaces it with the title from the
         // response.
-        binding.titleBar.titleView.setText("隐私政策");
+        binding.rlTitle.tvTitle.setText("隐私政策");
 
         binding.recyclerView.setAdapter(contentAdapter);
 
@@ -49,26 +49,26 @@ public class PrivacyAgreementActivity extends BaseActivity<ActivityPrivacyAgreem
     }
 
     private void requestAgreement() {
-        showLoading();
+        showLoadingDialog();
 
-        RetrofitClient.create(ApiService.class)
+        RetrofitService.getService(AccountService.class)
                 .getPrivacyAgreement()
-                .r0(new ResponseTransformer<>())
-                .H0(new BaseObserver<>(this, this::onAgreementLoaded, this::onLoadFailed));
+                .compose(new ThreadTransformer<>())
+                .subscribe(new ConsumerObserver<>(this, this::onAgreementLoaded, this::onLoadFailed));
     }
 
     private void onAgreementLoaded(Object result) throws IOException {
         // Loading is hidden before the type check, so it clears even when the result is not a map
         // and nothing is shown.
-        hideLoading();
+        dismissLoadingDialog();
 
         // The result arrives as a generic map and is converted through JSON
         if (result instanceof LinkedTreeMap) {
-            RuleContentBean bean = gson.n(gson.z(result), RuleContentBean.class);
+            RuleContentBean bean = gson.fromJson(gson.toJson(result), RuleContentBean.class);
 
-            binding.titleBar.titleView.setText(bean.getTitle());
+            binding.rlTitle.tvTitle.setText(bean.getTitle());
 
-            // Items are appended, not replaced. Only initView requests once, so the list starts
+            // Items are appended, not replaced. Only init requests once, so the list starts
             // empty each time.
             contentList.addAll(bean.getContent());
 
@@ -81,6 +81,6 @@ public class PrivacyAgreementActivity extends BaseActivity<ActivityPrivacyAgreem
      * On failure only the loading state clears; the default title and an empty list remain.
      */
     private void onLoadFailed(Throwable err) {
-        hideLoading();
+        dismissLoadingDialog();
     }
 }

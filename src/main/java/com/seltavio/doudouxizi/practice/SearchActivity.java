@@ -53,9 +53,10 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only ACTION_DOWN triggers a search and is consumed. This way one key press fires
-                // one request, not one on down and another on up.
-                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                // Only ACTION_DOWN, or the keyboard's search action (no event), triggers a search
+                // and is consumed. This way one key press fires one request, not one on down and
+                // another on up.
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                     //获取编辑框内容
                     String searchWord = binding.etSearch.getText().toString().trim();
                     //搜索

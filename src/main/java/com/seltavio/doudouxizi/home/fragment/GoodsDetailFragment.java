@@ -247,9 +247,9 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
         yiXuanTv.setText("已选：");
         GoodsSpecAdapter adapter = new GoodsSpecAdapter(getContext(), skuBaseList);
         rvSpecList.setAdapter(adapter);
-        adapter.setAdapterListener(new GoodsSpecAdapter.AdapterListener() {
+        adapter.setAdapterListener(new GoodsSpecAdapter.OnGoodsSpeccOperateListener() {
           @Override
-          public void onGoodsSpecClick(int position, GoodsSkusBaseBean.GoodsSpBean goodsSp) {
+          public void operate(int position, GoodsSkusBaseBean.GoodsSpBean goodsSp) {
             GoodsSkusBaseBean goodsSkusBaseBean = skuBaseList.get(position);
             if (goodsSp.isCantCheck()) {
               return;
@@ -453,7 +453,7 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
       }
       goodsContentAdapter = new GoodsContentAdapter(goodsContentList);
       goodsContentAdapter.setOnItemClickListener(
-          (BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
+          (adapter, view, position) -> {
             Intent intent = new Intent(getContext(), GoodsImgViewActivity.class);
             intent.putExtra("ImgList", contentStrList);
             intent.putExtra("position", position);

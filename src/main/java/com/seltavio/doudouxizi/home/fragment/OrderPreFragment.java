@@ -278,7 +278,7 @@ public class OrderPreFragment extends BaseFragment<FragmentOrderPreBinding> {
                 jsonObject.toString());
         RetrofitService.getService(ShopService.class).orderPre(requestBody)
                 .compose(new ThreadTransformer<>())
-                .subscribe(new ConsumerObserver(getContext(),
+                .subscribe(new ConsumerObserver<>(getContext(),
                         (bean) -> {
                             dismissLoadingDialog();
                             // An empty response or one without goods leaves the money fields as

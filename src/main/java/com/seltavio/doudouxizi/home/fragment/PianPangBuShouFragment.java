@@ -149,7 +149,7 @@ public class PianPangBuShouFragment extends BaseFragment<FragmentPianPangBuShouB
         }
         RetrofitService.getService(PracticeWordService.class).practives(id)
                 .compose(new ThreadTransformer<>())
-                .subscribe(new ConsumerObserver(getContext(), bean -> {
+                .subscribe(new ConsumerObserver<>(getContext(), bean -> {
                     List<IdTitleImageViewsBean> list = bean.getList();
                     if (list != null && list.size() > 0) {
                         for (IdTitleImageViewsBean itemBean : list) {
@@ -177,7 +177,7 @@ public class PianPangBuShouFragment extends BaseFragment<FragmentPianPangBuShouB
         }
         RetrofitService.getService(PracticeWordService.class).practiveSort(id)
                 .compose(new ThreadTransformer<>())
-                .subscribe(new ConsumerObserver(getContext(), bean -> {
+                .subscribe(new ConsumerObserver<>(getContext(), bean -> {
                     dismissLoadingDialog();
                     binding.srlView.finishRefresh();
                     if (bean != null) {

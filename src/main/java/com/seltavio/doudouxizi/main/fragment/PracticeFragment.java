@@ -202,7 +202,7 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
         bookVersionList.clear();
         RetrofitService.getService(PracticeWordService.class).bookVersions()
                 .compose(new ThreadTransformer<>())
-                .subscribe(new ConsumerObserver<List<TextbookVersionItemBean>>(getContext(), bookVersions -> {
+                .subscribe(new ConsumerObserver<ArrayList<TextbookVersionItemBean>>(getContext(), bookVersions -> {
                     // An empty or null response only ends the refresh. The current selection and
                     // book list are kept.
                     if (bookVersions != null && bookVersions.size() > 0) {
@@ -242,7 +242,7 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
         RetrofitService.getService(PracticeWordService.class)
                 .books(bookVersionId + "")
                 .compose(new ThreadTransformer<>())
-                .subscribe(new ConsumerObserver<List<TextbookListItemBean>>(getContext(), bookList -> {
+                .subscribe(new ConsumerObserver<ArrayList<TextbookListItemBean>>(getContext(), bookList -> {
                     // The refresh started from loadBookVersion ends here, once the books have
                     // returned.
                     if (binding.srlView.getState() == RefreshState.Refreshing) {

@@ -11,7 +11,7 @@ import android.text.style.UnderlineSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
@@ -93,13 +93,13 @@ public class TypeValueStuleContentAdapter extends MultipleItemRvAdapter<TypeValu
                 // The listener is set on every bind because rows are reused.
                 helper.<QMUILinkTextView>getView(R.id.tv_content).setOnLinkClickListener(new QMUILinkTextView.OnLinkClickListener() {
                     @Override
-                    public void a(String link) {
+                    public void onWebUrlLinkClick(String link) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                         mContext.startActivity(intent);
                     }
 
                     @Override
-                    public void c(String phone) {
+                    public void onTelLinkClick(String phone) {
                         // ACTION_DIAL only opens the dialer with the number filled in; the user
                         // still places the call.
                         Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -109,7 +109,7 @@ public class TypeValueStuleContentAdapter extends MultipleItemRvAdapter<TypeValu
                     }
 
                     @Override
-                    public void b(String tag) {
+                    public void onMailLinkClick(String tag) {
 
                     }
                 });
@@ -118,7 +118,7 @@ public class TypeValueStuleContentAdapter extends MultipleItemRvAdapter<TypeValu
                 // The style arrives as a generic map and is converted to a StyleBean
                 if (style instanceof LinkedTreeMap) {
                     TextView tv = helper.getView(R.id.tv_content);
-                    TypeValueStyleContentBean.StyleBean styleBean = gson.i(gson.G(style).f0(), TypeValueStyleContentBean.StyleBean.class);
+                    TypeValueStyleContentBean.StyleBean styleBean = gson.fromJson(gson.toJsonTree(style).getAsJsonObject(), TypeValueStyleContentBean.StyleBean.class);
                     // A null value becomes an empty string, so spans over 0..length stay in range.
                     SpannableString msp = new SpannableString(StringUtils.null2Length0(data.getValue()));
                     if (styleBean.isB()) {

@@ -231,11 +231,11 @@ public class SystemSetFragment extends BaseFragment<FragmentSystemSetBinding> {
         File internalCacheDir = getContext().getCacheDir();
         long size = 0;
         if (externalCacheDir != null) {
-            size += (externalCacheDir.isDirectory() ? FileUtils.getDirLength(externalCacheDir) : externalCacheDir.length());
+            size += (externalCacheDir.isDirectory() ? FileUtils.getLength(externalCacheDir) : externalCacheDir.length());
         }
 
         if (internalCacheDir != null) {
-            size += (internalCacheDir.isDirectory() ? FileUtils.getDirLength(internalCacheDir) : internalCacheDir.length());
+            size += (internalCacheDir.isDirectory() ? FileUtils.getLength(internalCacheDir) : internalCacheDir.length());
         }
 
         // Integer division truncates to whole megabytes. For example, 1,572,864 bytes shows "1M",

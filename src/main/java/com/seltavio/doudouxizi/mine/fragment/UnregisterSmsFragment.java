@@ -1,5 +1,6 @@
 package com.seltavio.doudouxizi.mine.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.CountDownTimer;
@@ -9,27 +10,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
-import annotation.Nullable;
-
-import api.ApiService;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.galdelin.base.BaseApp;
-import com.galdelin.base.network.BaseObserver;
-import com.galdelin.base.network.ResponseTransformer;
-import com.galdelin.base.network.retrofit.RetrofitClient;
+import com.galdelin.base.network.ConsumerObserver;
+import com.galdelin.base.network.ThreadTransformer;
+import com.galdelin.base.network.retrofit.RetrofitService;
+import com.galdelin.base.utils.NavigationUtil;
+import com.galdelin.base.view.listener.CheckFastClickListener;
 import com.seltavio.doudouxizi.R;
+import com.seltavio.doudouxizi.api.AccountService;
 import com.seltavio.doudouxizi.base.BaseFragment;
+import com.seltavio.doudouxizi.base.ConstantValue;
 import com.seltavio.doudouxizi.bean.MemberBean;
 import com.seltavio.doudouxizi.bean.SmsSecondsBean;
+import com.seltavio.doudouxizi.databinding.FragmentUnregisterSmsBinding;
 import com.seltavio.doudouxizi.start.LoginNavActivity;
-
-import databinding.FragmentUnregisterSmsBinding;
-
-import listener.BaseClickListener;
-
-import nav.NavHelper;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -47,7 +44,7 @@ public class UnregisterSmsFragment extends BaseFragment<FragmentUnregisterSmsBin
     private CountDownTimer countDownTimer = null;
 
     @Override
-    public FragmentUnregisterSmsBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public FragmentUnregisterSmsBinding getContentView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentUnregisterSmsBinding.inflate(inflater, container, false);
     }
 
@@ -61,18 +58,18 @@ public class UnregisterSmsFragment extends BaseFragment<FragmentUnregisterSmsBin
             countDownTimer.cancel();
         }
 
-        // Puts back the white status bar that setupView replaced with grey.
+        // Puts back the white status bar that init replaced with grey.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getActivity().getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         }
     }
 
     @Override
-    public void setupView() {
+    public void init() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getActivity().getWindow().setStatusBarColor(getResources().getColor(R.color.color_f5f5f5));
         }
-        binding.titleBar.titleView.setText("注销账号");
+        binding.rlTitle.tvTitle.setText("注销账号");
 
         bindListeners();
 
@@ -83,7 +80,7 @@ public class UnregisterSmsFragment extends BaseFragment<FragmentUnregisterSmsBin
         try {
             // Holds a Base64 string of a serialized MemberBean. If it is empty there is no saved
             // user and the phone field stays blank.
-            String userInfoString = (String) getPreference("userInfo", "");
+            String userInfoString = (String) getFromLoginSp("userInfo", "");
             if (TextUtils.isEmpty(userInfoString)) {
                 return;
             }
@@ -99,26 +96,26 @@ public class UnregisterSmsFragment extends BaseFragment<FragmentUnregisterSmsBin
     }
 
     private void bindListeners() {
-        binding.titleBar.backView.setOnClickListener(this::onBackClicked);
+        binding.rlTitle.ibBack.setOnClickListener(this::onBackClicked);
 
-        binding.getCodeButton.setOnClickListener(new BaseClickListener() {
+        binding.getCodeButton.setOnClickListener(new CheckFastClickListener() {
 
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                showLoading();
-                RetrofitClient.create(ApiService.class)
-                        .sendUnregisterSms(getToken())
-                        .r0(new ResponseTransformer<>())
-                        .H0(new BaseObserver<>(getContext(), this::onCodeSent, this::onCodeError));
+                showLoadingDialog();
+                RetrofitService.getService(AccountService.class)
+                        .revokeSMS(getToken())
+                        .compose(new ThreadTransformer<>())
+                        .subscribe(new ConsumerObserver<>(getContext(), this::onCodeSent, this::onCodeError));
             }
 
             private void onCodeError(Throwable err) {
-                hideLoading();
+                dismissLoadingDialog();
             }
 
             private void onCodeSent(SmsSecondsBean bean) throws IOException {
-                hideLoading();
+                dismissLoadingDialog();
 
                 // The button stays disabled until onFinish, which blocks repeat sends during the
                 // countdown.
@@ -151,7 +148,7 @@ public class UnregisterSmsFragment extends BaseFragment<FragmentUnregisterSmsBin
             }
         });
 
-        binding.unregisterButton.setOnClickListener(new BaseClickListener() {
+        binding.unregisterButton.setOnClickListener(new CheckFastClickListener() {
             @Override
             public void onClick(View v) {
                 super.onClick(v);
@@ -163,26 +160,27 @@ public class UnregisterSmsFragment extends BaseFragment<FragmentUnregisterSmsBin
                     return;
                 }
 
-                showLoading();
-                RetrofitClient.create(ApiService.class)
-                        .unregisterAccount(getToken(), code)
-                        .r0(new ResponseTransformer<>())
-                        .H0(new BaseObserver<>(getContext(), this::onUnregisterSucceeded, this::onUnregisterError));
+                showLoadingDialog();
+                RetrofitService.getService(AccountService.class)
+                        .revoke(getToken(), code)
+                        .compose(new ThreadTransformer<>())
+                        .subscribe(new ConsumerObserver<>(getContext(), this::onUnregisterSucceeded, this::onUnregisterError));
 
             }
 
             private void onUnregisterError(Throwable err) {
-                hideLoading();
+                dismissLoadingDialog();
             }
 
             private void onUnregisterSucceeded(Object result) throws IOException {
                 // Loading is hidden on both the success and the error path.
-                hideLoading();
+                dismissLoadingDialog();
 
                 showToast("账号注销成功");
 
                 // The cached user is cleared before going to the login screen.
-                BaseApp.userCache.clear();
+                getContext().getSharedPreferences(ConstantValue.LOGIN, Context.MODE_PRIVATE).edit().clear().commit();
+                saveLoginStatus(0);
 
                 Intent intent = new Intent(getActivity(), LoginNavActivity.class);
                 intent.putExtra("toTag", "main");
@@ -193,6 +191,6 @@ public class UnregisterSmsFragment extends BaseFragment<FragmentUnregisterSmsBin
     }
 
     private void onBackClicked(View view) {
-        NavHelper.navigateBack(this);
+        NavigationUtil.back(this);
     }
 }

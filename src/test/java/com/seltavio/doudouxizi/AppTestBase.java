@@ -1,0 +1,108 @@
+package com.seltavio.doudouxizi;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galdelin.base.BaseConstantValue;
+import com.galdelin.base.utils.AESUtil;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.seltavio.stub.server.BackendServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Runs the app under Robolectric against the backend replacement of stubs/server. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static BackendServer server;
+
+    @Before
+    public void startBackend() {
+        if (server == null) {
+            server = BackendServer.start(0);
+        }
+        BaseConstantValue.HOST_URL = server.baseUrl();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, while the app's network calls finish. */
+    protected void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("condition not met in 10 s; shown toast: " + latestToast());
+    }
+
+    /** Logs in through the backend's SMS login and stores the token as the app's login screen does. */
+    protected String login(String mobile) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        post(client, "login/sms", new FormBody.Builder().add("mobile", mobile).build());
+        JsonObject answer = post(client, "login", new FormBody.Builder().add("mobile", mobile)
+                .add("code", server.lastSmsCode(mobile)).add("invite_code", "").build());
+        String token = answer.getAsJsonObject("data").get("token").getAsString();
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(BaseConstantValue.LOGIN, Context.MODE_PRIVATE).edit()
+                .putString("token", AESUtil.encrypt(token)).commit();
+        context.getSharedPreferences("globe", Context.MODE_PRIVATE).edit().putInt("LoginStatus", 1).commit();
+        return token;
+    }
+
+    private JsonObject post(OkHttpClient client, String path, FormBody body) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + path).post(body).build();
+        return JsonParser.parseString(client.newCall(request).execute().body().string()).getAsJsonObject();
+    }
+
+    protected String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** All texts of the visible text views of the activity's window, in layout order. */
+    protected String shownText(Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}
