@@ -25,6 +25,7 @@ public class AgentWeb {
         frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
         frame.addView(indicator, new FrameLayout.LayoutParams(-1, (int) (3 * activity.getResources().getDisplayMetrics().density)));
         indicator.setPivotX(0);
+        indicator.setScaleX(0);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

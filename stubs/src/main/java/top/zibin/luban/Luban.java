@@ -8,8 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 public class Luban {
@@ -73,13 +75,13 @@ public class Luban {
         if ((filter != null && !filter.apply(path)) || source.length() <= ignoreByKb * 1024L) return source;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        decode(options);
         if (options.outWidth <= 0) throw new IOException("not an image: " + path);
         int longSide = Math.max(options.outWidth, options.outHeight);
         options.inSampleSize = 1;
         while (longSide / (options.inSampleSize * 2) >= 1280) options.inSampleSize *= 2;
         options.inJustDecodeBounds = false;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = decode(options);
         File dir = new File(targetDir != null ? targetDir : context.getCacheDir().getPath());
         dir.mkdirs();
         File target = File.createTempFile("luban", ".jpg", dir);
@@ -88,5 +90,11 @@ public class Luban {
         }
         bitmap.recycle();
         return target;
+    }
+
+    private Bitmap decode(BitmapFactory.Options options) throws IOException {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
     }
 }

@@ -26,7 +26,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final ImageView backButton;
     private final ImageView fullscreenButton;
     private String url;
-    private String playTag = "";
     private int playPosition = -22;
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
@@ -89,10 +88,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         play();
     }
 
-    public void setPlayTag(String playTag) {
-        this.playTag = playTag;
-    }
-
     public void setPlayPosition(int playPosition) {
         this.playPosition = playPosition;
     }
@@ -106,6 +101,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     // Playback settings and lifecycle calls: nothing plays inside this view, so they have no effect.
+    public void setPlayTag(String playTag) {
+    }
+
     public void setAutoFullWithSize(boolean autoFullWithSize) {
     }
 

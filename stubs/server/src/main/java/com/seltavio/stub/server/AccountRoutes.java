@@ -10,6 +10,7 @@ import com.seltavio.stub.server.BackendServer.Raw;
 import com.seltavio.stub.server.Store.Account;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -162,7 +163,7 @@ final class AccountRoutes {
             Account a = st.auth(r);
             BigDecimal v;
             try {
-                v = new BigDecimal(r.need("money", "提现金额"));
+                v = new BigDecimal(r.need("money", "提现金额")).setScale(2, RoundingMode.HALF_UP);
             } catch (NumberFormatException e) {
                 throw fail("金额格式不正确");
             }

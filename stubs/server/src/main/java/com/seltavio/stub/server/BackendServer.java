@@ -147,7 +147,7 @@ public final class BackendServer {
         byte[] out;
         String type = "application/json;charset=utf-8";
         int status = 200;
-        if (path.startsWith("img/") || path.startsWith("files/")) {
+        if (path.startsWith("img/") || path.startsWith("files/") || path.startsWith("media/")) {
             out = file(path);
             type = URLConnection.guessContentTypeFromName(path);
             if (out == null) {

@@ -172,6 +172,8 @@ final class Store {
         a.mobile = mobile;
         a.name = "用户" + mobile.substring(mobile.length() - 4);
         a.image = "img/avatar.png";
+        a.cls = "";
+        a.school = "";
         a.invite = "DD" + (1000 + a.id);
         a.inviter = inviteCode == null || inviteCode.isBlank() ? null : inviteCode.trim();
         byMobile.put(mobile, a);

@@ -2,6 +2,7 @@
 package com.chad.library.adapter.base;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
     private static final int HEADER_VIEW = 0x111, LOADING_VIEW = 0x222, EMPTY_VIEW = 0x555;
     protected Context mContext;
     protected int mLayoutResId;
@@ -25,7 +27,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mHeaderLayout;
     private RequestLoadMoreListener mLoadMoreListener;
     private RecyclerView mRecyclerView;
-    private TextView mLoadMoreView;
     private boolean mLoading, mNextLoadEnable;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -87,10 +88,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
         mLoadMoreListener = listener;
         mRecyclerView = recyclerView;
-        mLoadMoreView = new TextView(recyclerView.getContext());
-        mLoadMoreView.setGravity(android.view.Gravity.CENTER);
-        mLoadMoreView.setPadding(0, 30, 0, 30);
-        mLoadMoreView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mNextLoadEnable = true;
         mLoading = false;
     }
@@ -148,7 +145,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         View view = viewType == EMPTY_VIEW ? mEmptyView : viewType == HEADER_VIEW ? mHeaderLayout
-                : viewType == LOADING_VIEW ? mLoadMoreView
+                : viewType == LOADING_VIEW ? loadMoreView()
                 : LayoutInflater.from(mContext).inflate(itemLayout(viewType), parent, false);
         K holder = (K) new BaseViewHolder(view);
         holder.adapter = this;
@@ -160,11 +157,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return holder;
     }
 
+    private TextView loadMoreView() {
+        TextView view = new TextView(mContext);
+        view.setGravity(Gravity.CENTER);
+        view.setPadding(0, 30, 0, 30);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return view;
+    }
+
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
         int viewType = holder.getItemViewType();
         if (viewType == LOADING_VIEW) {
-            mLoadMoreView.setText(mNextLoadEnable ? "正在加载中..." : "没有更多数据");
+            ((TextView) holder.itemView).setText(mNextLoadEnable ? "正在加载中..." : "没有更多数据");
             if (mNextLoadEnable && !mLoading) {
                 mLoading = true;
                 mRecyclerView.post(mLoadMoreListener::onLoadMoreRequested);
