@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,28 +21,45 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.galdelin.base.BaseConstantValue;
 import com.galdelin.base.utils.AESUtil;
 import com.seltavio.doudouxizi.AppTestBase;
 import com.seltavio.doudouxizi.R;
 import com.seltavio.doudouxizi.base.ConstantValue;
+import com.seltavio.doudouxizi.bean.MemberBean;
 import com.seltavio.doudouxizi.main.MainActivity;
 import com.seltavio.doudouxizi.main.WebActivity;
+import com.seltavio.doudouxizi.mine.AddressNavActivity;
+import com.seltavio.doudouxizi.mine.PayAgreementActivity;
+import com.seltavio.doudouxizi.mine.PrivacyAgreementActivity;
+import com.seltavio.doudouxizi.mine.SettingNavActivity;
 import com.seltavio.doudouxizi.start.LoginNavActivity;
 import com.seltavio.doudouxizi.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.wildma.pictureselector.PictureSelectActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** Login, WeChat login/bind, agreements, settings and account screens against the backend replacement. */
 public class AccountFlowTest extends AppTestBase {
@@ -72,14 +91,16 @@ public class AccountFlowTest extends AppTestBase {
     public void weChatLoginOfBoundAndUnboundAccounts() throws Exception {
         Intent toMain = new Intent().putExtra("toTag", "main");
         LoginNavActivity bound = Robolectric.buildActivity(LoginNavActivity.class, toMain).setup().get();
-        List<BaseReq> sent = weChatTap(bound, R.id.fl_wx_login, true);
+        ((CheckBox) bound.findViewById(R.id.cb_protocal)).setChecked(true);
+        List<BaseReq> sent = weChatTap(bound, R.id.fl_wx_login);
         assertEquals("snsapi_userinfo", ((SendAuth.Req) sent.get(0)).scope);
         answer("seed");
         waitFor(() -> shadowOf(bound).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(bound).getNextStartedActivity().getComponent().getClassName());
 
         LoginNavActivity unbound = Robolectric.buildActivity(LoginNavActivity.class).setup().get();
-        weChatTap(unbound, R.id.fl_wx_login, true);
+        ((CheckBox) unbound.findViewById(R.id.cb_protocal)).setChecked(true);
+        weChatTap(unbound, R.id.fl_wx_login);
         answer("acc-new");
         waitFor(() -> shownText(unbound).contains("绑定手机号码"));
         type(unbound, R.id.et_phone, "13900000702");
@@ -100,6 +121,118 @@ public class AccountFlowTest extends AppTestBase {
         assertTrue(shownText(page).contains("隐私政策"));
         WebView view = (WebView) ((ViewGroup) ((ViewGroup) page.findViewById(R.id.ll_web)).getChildAt(0)).getChildAt(0);
         assertEquals(ConstantValue.SOFTWARE_PROTOCAL, shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void settingsClearCachePrivacyAddressAndLogout() throws Exception {
+        login("13900000704");
+        SettingNavActivity set = Robolectric.buildActivity(SettingNavActivity.class).setup().get();
+        tap(set, R.id.ll_clear_cache);
+        waitFor(() -> "清除成功".equals(latestToast()));
+        tap(set, R.id.ll_private_policy);
+        assertEquals(ConstantValue.SOFTWARE_PROTOCAL, shadowOf(set).getNextStartedActivity().getStringExtra("url"));
+        tap(set, R.id.ll_address);
+        assertEquals(AddressNavActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+        tap(set, R.id.tv_exit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> shadowOf(set).peekNextStartedActivity() != null);
+        assertEquals("main", shadowOf(set).getNextStartedActivity().getStringExtra("toTag"));
+        assertTrue(set.isFinishing() && prefs(BaseConstantValue.LOGIN).getAll().isEmpty());
+        assertEquals(0, prefs("globe").getInt("LoginStatus", 1));
+    }
+
+    @Test
+    public void profileEditUploadsAvatarAndShowsItAgain() throws Exception {
+        login("13900000705");
+        Intent userInfo = new Intent().putExtra("destination", "userInfo");
+        SettingNavActivity edit = Robolectric.buildActivity(SettingNavActivity.class, userInfo).setup().get();
+        tap(edit, R.id.ll_head);
+        Intent select = shadowOf(edit).getNextStartedActivityForResult().intent;
+        PictureSelectActivity selector = Robolectric.buildActivity(PictureSelectActivity.class, select).setup().get();
+        File image = new File(edit.getCacheDir(), "head.png");
+        try (InputStream in = getClass().getResourceAsStream("/stub-server/img/avatar.png")) {
+            Files.copy(in, image.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        shadowOf(selector).receiveResult(shadowOf(selector).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(edit).receiveResult(select, Activity.RESULT_OK, shadowOf(selector).getResultIntent());
+        waitFor(() -> "上传成功".equals(latestToast()));
+        type(edit, R.id.et_name, "豆豆");
+        type(edit, R.id.et_class, "三年级一班");
+        type(edit, R.id.et_school, "实验小学");
+        tap(edit, R.id.iv_right);
+        waitFor(edit::isFinishing);
+
+        SettingNavActivity again = Robolectric.buildActivity(SettingNavActivity.class, userInfo).setup().get();
+        assertTrue(shownText(again).contains("豆豆\n") && shownText(again).contains("三年级一班\n实验小学"));
+        MemberBean cached = (MemberBean) new ObjectInputStream(new ByteArrayInputStream(Base64.decode(
+                prefs(BaseConstantValue.LOGIN).getString("userInfo", ""), Base64.NO_WRAP))).readObject();
+        assertTrue(cached.getImage(), cached.getImage().matches("http.*/files/.*"));
+    }
+
+    @Test
+    public void boundPhoneChangesWithSmsCode() throws Exception {
+        String token = login("13900000706");
+        SettingNavActivity set = Robolectric.buildActivity(SettingNavActivity.class).setup().get();
+        tap(set, R.id.ll_change_bind_phone);
+        type(set, R.id.et_phone, "13900000716");
+        type(set, R.id.et_sms_code, sms(set, "13900000716"));
+        tap(set, R.id.tv_confirm);
+        waitFor(() -> "更换成功".equals(latestToast()) && shownText(set).contains("清除缓存"));
+        Request account = new Request.Builder().url(server.baseUrl() + "account?token=" + token).build();
+        assertTrue(new OkHttpClient().newCall(account).execute().body().string().contains("13900000716"));
+    }
+
+    @Test
+    public void weChatBindThenUnbind() throws Exception {
+        login("13900000707");
+        SettingNavActivity set = Robolectric.buildActivity(SettingNavActivity.class).setup().get();
+        tap(set, R.id.ll_wx_bind);
+        waitFor(() -> shownText(set).contains("暂未绑定微信"));
+        weChatTap(set, R.id.tv_next);
+        answer("acc-bind");
+        waitFor(() -> shownText(set).contains("绑定手机号码"));
+        type(set, R.id.et_phone, "13900000707");
+        type(set, R.id.et_sms_code, sms(set, "13900000707"));
+        tap(set, R.id.tv_confirm);
+        waitFor(set::isFinishing);
+        assertEquals("绑定成功", latestToast());
+
+        SettingNavActivity again = Robolectric.buildActivity(SettingNavActivity.class).setup().get();
+        tap(again, R.id.ll_wx_bind);
+        waitFor(() -> shownText(again).contains("已绑定微信，可换绑次数还剩3次"));
+        tap(again, R.id.tv_next);
+        waitFor(() -> shownText(again).contains("暂未绑定微信"));
+    }
+
+    @Test
+    public void expiredLoginLeadsToLogin() {
+        prefs(BaseConstantValue.LOGIN).edit().putString("token", AESUtil.encrypt("expired")).commit();
+        SettingNavActivity set = Robolectric.buildActivity(SettingNavActivity.class).setup().get();
+        tap(set, R.id.ll_wx_bind);
+        waitFor(() -> shadowOf(set).peekNextStartedActivityForResult() != null);
+        assertEquals(LoginNavActivity.class.getName(), shadowOf(set).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void otherVersionScreensShowAgreementsAndDeleteTheAccount() throws Exception {
+        PrivacyAgreementActivity privacy = Robolectric.buildActivity(PrivacyAgreementActivity.class).setup().get();
+        waitFor(() -> shownText(privacy).contains("我们仅收集提供服务所需的手机号与学习记录。"));
+        PayAgreementActivity pay = Robolectric.buildActivity(PayAgreementActivity.class).setup().get();
+        waitFor(() -> shownText(pay).contains("支付协议\n会员与商品通过微信支付购买。"));
+
+        login("13900000709");
+        SettingNavActivity set = Robolectric.buildActivity(SettingNavActivity.class).setup().get();
+        ((NavHostFragment) set.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController()
+                .navigate(R.id.unregisterSmsFragment);
+        idle();
+        tap(set, R.id.get_code_button);
+        waitFor(() -> shownText(set).contains("重新发送(59)"));
+        type(set, R.id.code_input, server.lastSmsCode("13900000709"));
+        tap(set, R.id.unregister_button);
+        waitFor(() -> "账号注销成功".equals(latestToast()));
+        assertEquals("main", shadowOf(set).getNextStartedActivity().getStringExtra("toTag"));
+        assertTrue(prefs(BaseConstantValue.LOGIN).getAll().isEmpty());
     }
 
     private void tap(Activity activity, int id) {
@@ -124,8 +257,8 @@ public class AccountFlowTest extends AppTestBase {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
-    /** Taps a WeChat button with WeChat taken as installed; returns the requests sent to it. */
-    private List<BaseReq> weChatTap(FragmentActivity activity, int id, boolean installed) throws Exception {
+    /** Taps a WeChat button with WeChat taken as installed; returns the requests the SDK was given. */
+    private List<BaseReq> weChatTap(FragmentActivity activity, int id) throws Exception {
         idle();
         Fragment screen = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -133,8 +266,7 @@ public class AccountFlowTest extends AppTestBase {
         Field field = screen.getClass().getDeclaredField("wxapi");
         field.setAccessible(true);
         field.set(screen, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
-                (proxy, method, args) -> method.getName().equals("sendReq") ? sent.add((BaseReq) args[0]) : installed));
-        ((CheckBox) activity.findViewById(R.id.cb_protocal)).setChecked(true);
+                (proxy, method, args) -> method.getName().equals("sendReq") ? sent.add((BaseReq) args[0]) : true));
         tap(activity, id);
         return sent;
     }

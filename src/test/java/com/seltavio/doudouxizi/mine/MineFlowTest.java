@@ -33,6 +33,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.wildma.pictureselector.PictureSelectActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -186,6 +187,7 @@ public class MineFlowTest extends AppTestBase {
     }
 
     @Before
+    @After
     public void resetTapGuard() throws Exception {
         // The guard's last tap time is static and outlives the test's clock, which restarts.
         Field last = ClickIntervalUtil.class.getDeclaredField("lastClickTime");

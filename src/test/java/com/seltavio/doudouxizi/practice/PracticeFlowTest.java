@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -34,7 +35,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -82,6 +82,35 @@ public class PracticeFlowTest extends AppTestBase {
         waitFor(() -> "1".equals(main.findViewById(R.id.iv_person_center).getTag()));
         tap(main.findViewById(R.id.rl_share));
         assertEquals(ShareActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void textbooksByVersionThenChapterWords() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.main_tab2));
+        waitFor(() -> shownText(main).contains("人教版\n") && shownText(main).contains("一年级下册"));
+        tap(main.findViewById(R.id.ll_book_version));
+        PopupWindow versions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(((RecyclerView) versions.getContentView()).getChildAt(1));
+        waitFor(() -> shownText(main).contains("苏教版\n一年级上册"));
+        RecyclerView books = main.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.rv_list);
+        tap(books.getChildAt(0));
+        Activity book = Robolectric.buildActivity(TextbookDetailActivity.class, started()).setup().get();
+        waitFor(() -> shownText(book).contains("第一课 日月天\n共3字"));
+        RecyclerView chapters = book.findViewById(R.id.rv_list);
+        tap(chapters.getChildAt(0));
+        assertEquals(LoginNavActivity.class.getName(), started().getComponent().getClassName());
+
+        login("13800000002"); // not a VIP
+        tap(chapters.getChildAt(0));
+        Activity chapter = Robolectric.buildActivity(ChapterDetailActivity.class, started()).setup().get();
+        waitFor(() -> shownText(chapter).contains("rì\n"));
+        assertTrue(shownText(chapter).contains("日\n笔画\n4\n繁体\n日\n开通VIP观看视频") && shownText(chapter).contains("太阳\n日出、日光"));
+        tap(((RecyclerView) chapter.findViewById(R.id.rv_word_list)).getChildAt(1));
+        waitFor(() -> shownText(chapter).contains("yuè\n") && shownText(chapter).contains("月亮"));
+        waitFor(() -> ((ImageView) chapter.findViewById(R.id.iv_gif)).getDrawable() != null);
+        tap(chapter.findViewById(R.id.iv_open_vip));
+        assertEquals(VipNavActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Before

@@ -214,7 +214,7 @@ public class ShopGoodsListFragment extends BaseFragment<FragmentShopGoodsListBin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 203) {
-            if (requestCode == 302) {
+            if (resultCode == 302) {
                 loadGoodsData(false);
             }
         }
