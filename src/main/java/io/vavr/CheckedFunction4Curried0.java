@@ -15,8 +15,8 @@ public final class CheckedFunction4Curried0 implements Function1, Serializable {
 
     @Override
     public Object apply(Object t1) {
-        // Forwards the wrapped function and the first argument, unchanged, to a static helper in
-        // CheckedFunction4.
+        // Applies the wrapped function to the first argument, unchanged, and curries the remaining
+        // arguments of CheckedFunction4.
         return function.apply(t1).curried();
     }
 }

@@ -17,7 +17,7 @@ public final class CheckedFunction5Curried1 implements Function1, Serializable {
 
     @Override
     public Object apply(Object t2) {
-        // The captured arg1 goes before the new t2, and this order must match the helper's
+        // The captured arg1 goes before the new t2, and this order must match the function's
         // parameter order.
         return function.apply(arg1, t2).curried();
     }

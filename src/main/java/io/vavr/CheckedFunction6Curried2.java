@@ -19,7 +19,7 @@ public final class CheckedFunction6Curried2 implements Function1, Serializable {
 
     @Override
     public Object apply(Object t3) {
-        // The order is function, arg1, arg2, then t3. Because every parameter is Object, a swap
+        // The order is arg1, arg2, then t3. Because every parameter is Object, a swap
         // would still compile.
         return function.apply(arg1, arg2, t3).curried();
     }

@@ -23,7 +23,7 @@ public final class CheckedFunction6Curried4 implements Function1, Serializable {
 
     @Override
     public Object apply(Object t5) {
-        // The order is function, arg1 to arg4, then t5. Typed as Object, a misordered call would
+        // The order is arg1 to arg4, then t5. Typed as Object, a misordered call would
         // still compile.
         return function.apply(arg1, arg2, arg3, arg4, t5);
     }

@@ -13,7 +13,7 @@ public final class CheckedFunction8Curried0 implements Function1, Serializable {
 
     @Override
     public final Object apply(Object t1) {
-        // Nothing is bound yet, so t1 is passed straight after function.
+        // Nothing is bound yet, so t1 is passed straight to function.
         return function.apply(t1).curried();
     }
 

@@ -3,7 +3,7 @@ package io.vavr;
 import java.io.Serializable;
 
 /**
- * Three arguments are bound. Apply forwards them and then o to Function7's helper.
+ * Three arguments are bound. Apply forwards them and then o to the wrapped function and curries the rest.
  */
 public final class Function7Curried3 implements Function1<Object, Object>, Serializable {
 

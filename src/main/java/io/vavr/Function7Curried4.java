@@ -3,8 +3,8 @@ package io.vavr;
 import java.io.Serializable;
 
 /**
- * Four arguments are bound. Apply adds o as the fifth and passes all of them to Function7's
- * helper.
+ * Four arguments are bound. Apply adds o as the fifth and passes all of them to the wrapped
+ * function and curries the rest.
  */
 public final class Function7Curried4 implements Function1<Object, Object>, Serializable {
 

@@ -25,7 +25,7 @@ public final class Function7Curried5 implements Function1<Object, Object>, Seria
 
     @Override
     public final Object apply(Object o) {
-        // The order is fixed: arg1 through arg5, then o, matching the helper's parameter
+        // The order is fixed: arg1 through arg5, then o, matching the function's parameter
         // positions.
         return function.apply(arg1, arg2, arg3, arg4, arg5, o);
     }

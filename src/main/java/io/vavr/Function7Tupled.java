@@ -3,7 +3,7 @@ package io.vavr;
 import java.io.Serializable;
 
 /**
- * Adapts the function to take one Tuple7. The whole tuple is passed on unopened.
+ * Adapts the function to take one Tuple7. The tuple's seven values are passed on as separate arguments.
  */
 public final class Function7Tupled implements Function1<Tuple7, Object>, Serializable {
 

@@ -3,7 +3,7 @@ package io.vavr;
 import java.io.Serializable;
 
 /**
- * No arguments are bound yet. Apply passes o together with the function to Function8's helper.
+ * No arguments are bound yet. Apply passes o to the wrapped function and curries the rest.
  */
 public final class Function8Curried implements Function1<Object, Object>, Serializable {
 

@@ -3,7 +3,7 @@ package io.vavr;
 import java.io.Serializable;
 
 /**
- * Same shape as the Function7 version, but it holds a Function8, so the helper is on Function8.
+ * Same shape as the Function7 version, but it holds a Function8, so it applies and curries a Function8.
  */
 public final class Function8Curried3 implements Function1<Object, Object>, Serializable {
 

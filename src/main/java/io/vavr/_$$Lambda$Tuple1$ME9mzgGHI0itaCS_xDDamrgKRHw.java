@@ -16,7 +16,7 @@ public final class _$$Lambda$Tuple1$ME9mzgGHI0itaCS_xDDamrgKRHw<T0> implements C
 
     @Override
     public final int compare(Tuple1<T0> tuple1, Tuple1<T0> tuple2) {
-        // Only forwards; the ordering is defined in Tuple1._lambda$comparator$9b68e50e$1.
+        // Only forwards; the ordering is vavr's Tuple1.comparator of the component comparator.
         return Tuple1.comparator(comparator0).compare(tuple1, tuple2);
     }
 }

@@ -19,7 +19,7 @@ public final class _$$Lambda$Tuple2$vvV66cws3idbvG0Yt3Lb9Jt5Vqo<T0, T1> implemen
 
     @Override
     public final int compare(Tuple2<T0, T1> tuple1, Tuple2<T0, T1> tuple2) {
-        // Only forwards; the ordering is defined in Tuple2._lambda$comparator$6a624921$1.
+        // Only forwards; the ordering is vavr's Tuple2.comparator of the two component comparators.
         return Tuple2.comparator(comparator0, comparator1).compare(tuple1, tuple2);
     }
 }

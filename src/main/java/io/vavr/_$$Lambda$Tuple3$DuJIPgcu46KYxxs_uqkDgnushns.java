@@ -24,7 +24,7 @@ public final class _$$Lambda$Tuple3$DuJIPgcu46KYxxs_uqkDgnushns<T0, T1, T2> impl
 
     @Override
     public final int compare(Tuple3<T0, T1, T2> tuple1, Tuple3<T0, T1, T2> tuple2) {
-        // Only forwards; the ordering is defined in Tuple3's static method.
+        // Only forwards; the ordering is vavr's Tuple3.comparator of the three component comparators.
         return Tuple3.comparator(comparator0, comparator1, comparator2).compare(tuple1, tuple2);
     }
 }

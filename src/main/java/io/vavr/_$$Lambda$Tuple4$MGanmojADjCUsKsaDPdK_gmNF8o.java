@@ -26,7 +26,7 @@ public final class _$$Lambda$Tuple4$MGanmojADjCUsKsaDPdK_gmNF8o<T0, T1, T2, T3> 
 
     @Override
     public final int compare(Tuple4<T0, T1, T2, T3> tuple1, Tuple4<T0, T1, T2, T3> tuple2) {
-        // Only forwards; the ordering is defined in Tuple4's static method.
+        // Only forwards; the ordering is vavr's Tuple4.comparator of the four component comparators.
         return Tuple4.comparator(comparator0, comparator1, comparator2, comparator3).compare(tuple1, tuple2);
     }
 }

@@ -28,8 +28,8 @@ public final class _$$Lambda$Tuple5$SDIq3Gem7qL1RpJHyaM_dvkly3g<T0, T1, T2, T3, 
 
     @Override
     public final int compare(Tuple5<T0, T1, T2, T3, T4> tuple1, Tuple5<T0, T1, T2, T3, T4> tuple2) {
-        // Only forwards, passing the comparators in index order; the ordering is defined in
-        // Tuple5's static method.
+        // Only forwards, passing the comparators in index order; the ordering is vavr's
+        // Tuple5.comparator of the five component comparators.
         return Tuple5.comparator(comparator0, comparator1, comparator2, comparator3, comparator4).compare(tuple1, tuple2);
     }
 }

@@ -30,8 +30,8 @@ public final class _$$Lambda$Tuple6$_9dPz3uTSitWSrjjMTO2OVvivWw<T0, T1, T2, T3, 
 
     @Override
     public final int compare(Tuple6<T0, T1, T2, T3, T4, T5> tuple1, Tuple6<T0, T1, T2, T3, T4, T5> tuple2) {
-        // Only forwards, passing the comparators in index order; the ordering is defined in
-        // Tuple6's static method.
+        // Only forwards, passing the comparators in index order; the ordering is vavr's
+        // Tuple6.comparator of the six component comparators.
         return Tuple6.comparator(comparator0, comparator1, comparator2, comparator3, comparator4, comparator5).compare(tuple1, tuple2);
     }
 }

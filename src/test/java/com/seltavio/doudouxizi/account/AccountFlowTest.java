@@ -164,7 +164,7 @@ public class AccountFlowTest extends AppTestBase {
         waitFor(edit::isFinishing);
 
         SettingNavActivity again = Robolectric.buildActivity(SettingNavActivity.class, userInfo).setup().get();
-        assertTrue(shownText(again).contains("豆豆\n") && shownText(again).contains("三年级一班\n实验小学"));
+        assertTrue(shownText(again), shownText(again).matches("(?s).*姓名\n豆豆\n.*班级\n三年级一班\n学校\n实验小学\n.*"));
         MemberBean cached = (MemberBean) new ObjectInputStream(new ByteArrayInputStream(Base64.decode(
                 prefs(BaseConstantValue.LOGIN).getString("userInfo", ""), Base64.NO_WRAP))).readObject();
         assertTrue(cached.getImage(), cached.getImage().matches("http.*/files/.*"));

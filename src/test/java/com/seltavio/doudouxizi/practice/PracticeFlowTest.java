@@ -92,7 +92,7 @@ public class PracticeFlowTest extends AppTestBase {
         tap(main.findViewById(R.id.ll_book_version));
         PopupWindow versions = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(((RecyclerView) versions.getContentView()).getChildAt(1));
-        waitFor(() -> shownText(main).contains("苏教版\n一年级上册"));
+        waitFor(() -> shownText(main).contains("共2章\n苏教版"));
         RecyclerView books = main.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.rv_list);
         tap(books.getChildAt(0));
         Activity book = Robolectric.buildActivity(TextbookDetailActivity.class, started()).setup().get();

@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.seltavio.doudouxizi.AppTestBase;
 import com.seltavio.doudouxizi.R;
-import com.seltavio.doudouxizi.bean.AddressBean;
 import com.seltavio.doudouxizi.home.GoodsImgViewActivity;
 import com.seltavio.doudouxizi.home.GoodsOrderPayActivity;
 import com.seltavio.doudouxizi.home.ShopNavActivity;
@@ -34,9 +33,14 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -45,7 +49,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 /** Shop, goods orders and addresses, against the backend replacement. */
+@Config(qualifiers = "h1000dp")
 public class ShopFlowTest extends AppTestBase {
 
     @Test
@@ -94,6 +104,153 @@ public class ShopFlowTest extends AppTestBase {
         assertEquals("¥33.60", pay.getStringExtra("momeyInfo"));
     }
 
+    @Test
+    public void weChatPayAnswersUnpaidAndLeadsToUnpaidOrders() throws Exception {
+        String no = placeOrder(login("13800000000"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsOrderPayActivity.class)
+                .putExtra("out_trade_no", no).putExtra("momeyInfo", "¥17.90").putExtra("goodsTitle", "儿童握笔器");
+        GoodsOrderPayActivity pay = Robolectric.buildActivity(GoodsOrderPayActivity.class, intent).setup().get();
+        assertTrue(shownText(pay).contains("¥17.90") && shownText(pay).contains("儿童握笔器"));
+        List<BaseReq> sent = spyWx(pay);
+        tap(pay.findViewById(R.id.tv_pay));
+        waitFor(() -> sent.size() == 1);
+        assertTrue(((PayReq) sent.get(0)).prepayId.length() > 0);
+        answerFromWeChat(-1);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertEquals("支付失败", latestToast());
+        OrderListActivity orders = Robolectric.buildActivity(OrderListActivity.class, shadowOf(pay).getNextStartedActivity()).setup().get();
+        assertEquals(1, ((ViewPager) orders.findViewById(R.id.vp_main)).getCurrentItem());
+        waitFor(() -> shownText(orders).contains(no));
+
+        GoodsOrderPayActivity again = Robolectric.buildActivity(GoodsOrderPayActivity.class, intent).setup().get();
+        List<BaseReq> sentAgain = spyWx(again);
+        tap(again.findViewById(R.id.tv_pay));
+        waitFor(() -> sentAgain.size() == 1);
+        server.markGoodsOrderPaid(no);
+        answerFromWeChat(0);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_right));
+        assertEquals("支付成功", latestToast());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void ordersOpenCopyPayCancelAndConfirmReceipt() throws Exception {
+        String no = placeOrder(login("13800000000"));
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        assertEquals(5, ((TabLayout) list.findViewById(R.id.tl_top)).getTabCount());
+        waitFor(() -> shownText(list).contains(no));
+        OrderDetailActivity detail = openOrder(list, no);
+        waitFor(() -> shownText(detail).contains("待付款"));
+        tap(detail.findViewById(R.id.btn_copy1));
+        assertEquals(no, ((ClipboardManager) detail.getSystemService(Activity.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
+        tap(detail.findViewById(R.id.tv_to_pay));
+        assertEquals(GoodsOrderPayActivity.class.getName(), shadowOf(detail).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        tap(detail.findViewById(R.id.tv_cancel_order));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        waitFor(detail::isFinishing);
+        assertEquals("取消成功", latestToast());
+        waitFor(() -> !shownText(list).contains(no));
+
+        ((ViewPager) list.findViewById(R.id.vp_main)).setCurrentItem(3);
+        waitFor(() -> find(list.findViewById(R.id.vp_main), "待收货") != null);
+        OrderDetailActivity shipped = openOrder(list, "待收货");
+        waitFor(() -> shownText(shipped).contains("待收货"));
+        tap(shipped.findViewById(R.id.tv_confirm_receiver));
+        waitFor(() -> shownText(shipped).contains("已完成"));
+        assertEquals("确认收货成功", latestToast());
+    }
+
+    @Test
+    public void addressesListDeleteAddEditAndPickRegion() throws Exception {
+        login("13800000000");
+        AddressNavActivity nav = Robolectric.buildActivity(AddressNavActivity.class).setup().get();
+        waitFor(() -> shownText(nav).contains("体育西路1号") && shownText(nav).contains("文三路2号"));
+        assertEquals(View.VISIBLE, row(nav, R.id.rv_list, 0).findViewById(R.id.tv_buyer_default_hint).getVisibility());
+        assertEquals(View.GONE, row(nav, R.id.rv_list, 1).findViewById(R.id.tv_buyer_default_hint).getVisibility());
+        tap(row(nav, R.id.rv_list, 0).findViewById(R.id.delete_btn));
+        assertEquals("默认地址不可删除", latestToast());
+
+        tap(nav.findViewById(R.id.tv_add_addr));
+        ((EditText) nav.findViewById(R.id.et_name)).setText("李雷");
+        ((EditText) nav.findViewById(R.id.et_phone)).setText("1391234");
+        tap(nav.findViewById(R.id.tv_save));
+        assertEquals("手机号格式不正确", latestToast());
+        ((EditText) nav.findViewById(R.id.et_phone)).setText("13912345678");
+        tap(nav.findViewById(R.id.ll_address));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(picker.findViewById(R.id.tv_sure));
+        assertEquals("广东省 广州市 天河区", ((TextView) nav.findViewById(R.id.tv_addr)).getText().toString());
+        assertTrue(new java.io.File(nav.getExternalCacheDir(), "pca.data").length() > 0);
+        ((EditText) nav.findViewById(R.id.et_addr_detail)).setText("文一路3号");
+        tap(nav.findViewById(R.id.mcb_view));
+        tap(nav.findViewById(R.id.tv_save));
+        waitFor(() -> shownText(nav).contains("文一路3号"));
+
+        tap(row(nav, R.id.rv_list, 2).findViewById(R.id.iv_edit_address));
+        waitFor(() -> shownText(nav).contains("13912345678"));
+        ((EditText) nav.findViewById(R.id.et_addr_detail)).setText("文一路5号");
+        tap(nav.findViewById(R.id.tv_save));
+        waitFor(() -> shownText(nav).contains("文一路5号"));
+        assertEquals(View.GONE, row(nav, R.id.rv_list, 2).findViewById(R.id.tv_buyer_default_hint).getVisibility());
+        tap(row(nav, R.id.rv_list, 2).findViewById(R.id.delete_btn));
+        waitFor(() -> !shownText(nav).contains("文一路5号"));
+    }
+
+    /** Taps the order row showing this text and opens the detail screen it starts. */
+    private OrderDetailActivity openOrder(OrderListActivity list, String text) {
+        View row = find(list.findViewById(R.id.vp_main), text);
+        while (row.getId() != R.id.rl_main) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        return Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    /** An unpaid order placed straight on the backend, to the account's default address. */
+    private String placeOrder(String token) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        String address = call(client, new Request.Builder().url(server.baseUrl() + "address/default?token=" + token)).get("id").toString();
+        String order = "{\"goods_id\":\"2\",\"num\":1,\"plate\":\"app\",\"token\":\"" + token + "\",\"address_id\":" + address + "}";
+        return call(client, new Request.Builder().url(server.baseUrl() + "shop/goods/buy")
+                .post(RequestBody.create(MediaType.get("application/json"), order))).get("out_trade_no").getAsString();
+    }
+
+    private static JsonObject call(OkHttpClient client, Request.Builder request) throws Exception {
+        return JsonParser.parseString(client.newCall(request.build()).execute().body().string()).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    /** Records what the screen hands to the WeChat SDK (WeChat itself is absent, so the SDK drops it). */
+    private static List<BaseReq> spyWx(Object screen) throws Exception {
+        List<BaseReq> sent = new ArrayList<>();
+        Field field = screen.getClass().getDeclaredField("wxapi");
+        field.setAccessible(true);
+        IWXAPI api = (IWXAPI) field.get(screen);
+        field.set(screen, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
+            if (method.getName().equals("sendReq")) {
+                sent.add((BaseReq) args[0]);
+            }
+            return method.invoke(api, args);
+        }));
+        return sent;
+    }
+
+    /** Starts WXPayEntryActivity with a pay answer, in the intent WeChat delivers it with. */
+    private void answerFromWeChat(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp";
+        Robolectric.buildActivity(WXPayEntryActivity.class, new Intent().putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 0)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0, "com.tencent.mm"))).setup();
+        idle();
+    }
+
     /** A tap after the app's 500 ms double-tap guard has passed. */
     private void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -105,17 +262,14 @@ public class ShopFlowTest extends AppTestBase {
         return ((RecyclerView) activity.findViewById(list)).getChildAt(index);
     }
 
+    /** The last view under this one whose text contains the given text. */
     private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
+        View found = view instanceof TextView && ((TextView) view).getText().toString().contains(text) ? view : null;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
+            View inner = find(((ViewGroup) view).getChildAt(i), text);
+            found = inner != null ? inner : found;
         }
-        return null;
+        return found;
     }
 
     private static String shownText(Dialog dialog) {
