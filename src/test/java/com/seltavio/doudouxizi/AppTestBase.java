@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.galdelin.base.BaseConstantValue;
 import com.galdelin.base.utils.AESUtil;
+import com.galdelin.base.utils.ClickIntervalUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.seltavio.stub.server.BackendServer;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -34,11 +36,15 @@ public abstract class AppTestBase {
     protected static BackendServer server;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         if (server == null) {
             server = BackendServer.start(0);
         }
         BaseConstantValue.HOST_URL = server.baseUrl();
+        // The double-tap guard's last tap time is static and outlives the test's clock, which restarts.
+        Field last = ClickIntervalUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     protected void idle() {

@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galdelin.base.utils.ClickIntervalUtil;
 import com.seltavio.doudouxizi.AppTestBase;
 import com.seltavio.doudouxizi.R;
 import com.seltavio.doudouxizi.main.MainActivity;
@@ -33,8 +32,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.wildma.pictureselector.PictureSelectActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -184,15 +181,6 @@ public class MineFlowTest extends AppTestBase {
         tap(feedback.findViewById(R.id.tv_tijiao));
         waitFor(feedback::isFinishing);
         assertEquals("提交成功", latestToast());
-    }
-
-    @Before
-    @After
-    public void resetTapGuard() throws Exception {
-        // The guard's last tap time is static and outlives the test's clock, which restarts.
-        Field last = ClickIntervalUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     private static Intent started() {

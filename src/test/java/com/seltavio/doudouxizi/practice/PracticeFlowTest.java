@@ -113,6 +113,61 @@ public class PracticeFlowTest extends AppTestBase {
         assertEquals(VipNavActivity.class.getName(), started().getComponent().getClassName());
     }
 
+    @Test
+    public void searchListsCharactersAndOpensOne() throws Exception {
+        login("13800000001"); // a VIP
+        Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("蓝");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> shownText(search).contains("没有找到相关汉字"));
+        input.setText("");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> "请填写要搜索的字".equals(latestToast()));
+        input.setText("蓝天白日");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> shownText(search).contains("搜索结果\n天\n日\n"));
+        tap(((RecyclerView) search.findViewById(R.id.rv_list)).getChildAt(1));
+        Intent open = started();
+        assertEquals("搜索结果", open.getStringExtra("from"));
+        Activity word = Robolectric.buildActivity(SingleWordDetailActivity.class, open).setup().get();
+        waitFor(() -> shownText(word).contains("tiān\n部首\n大\n笔画\n4"));
+        assertEquals(View.GONE, word.findViewById(R.id.ll_vip_check).getVisibility());
+        tap(((ViewGroup) word.findViewById(R.id.gsy_player)).getChildAt(3));
+        assertTrue(started().getData().toString().endsWith("/media/word.mp4"));
+    }
+
+    @Test
+    public void handwritingLessonsOpenCategoriesItemsAndCharacters() throws Exception {
+        Activity nav = Robolectric.buildActivity(PracticeWordNavActivity.class).setup().get();
+        String[] titles = {"写字姿势", "基本笔画", "偏旁部首", "间接结构"};
+        for (int i = 3; i >= 0; i--) {
+            waitFor(() -> list(nav).getChildCount() == 4);
+            tap(list(nav).getChildAt(i));
+            String title = titles[i];
+            waitFor(() -> shownText(nav).startsWith(title) && list(nav).getChildCount() == 3);
+            if (i > 0) {
+                tap(nav.findViewById(R.id.ib_back));
+            }
+        }
+        assertTrue(shownText(nav).contains("正确坐姿\n视频·"));
+        tap(list(nav).getChildAt(1));
+        assertEquals(LoginNavActivity.class.getName(), started().getComponent().getClassName());
+
+        login("13800000002"); // not a VIP
+        tap(list(nav).getChildAt(0));
+        waitFor(() -> shownText(nav).contains("写字姿势概述\n开通VIP观看视频\n描述\n头正、身直、臂开、足安。"));
+        tap(nav.findViewById(R.id.ib_back));
+        waitFor(() -> list(nav).getChildCount() == 3);
+        tap(list(nav).getChildAt(1));
+        waitFor(() -> shownText(nav).contains("正确坐姿\n开通VIP观看视频\n描述\n眼离书本一尺，胸离桌子一拳。\n人\n大\n"));
+        tap(list(nav).getChildAt(3));
+        Intent open = started();
+        assertEquals(SingleWordDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("人", open.getStringExtra("word"));
+        assertEquals("科学练字", open.getStringExtra("from"));
+    }
+
     @Before
     public void resetTapGuard() throws Exception {
         // The guard's last tap time is static and outlives the test's clock, which restarts.
@@ -123,6 +178,10 @@ public class PracticeFlowTest extends AppTestBase {
 
     private static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static RecyclerView list(Activity activity) {
+        return activity.findViewById(R.id.rv_list);
     }
 
     private static View bannerPage(Banner<?, ?> banner) {

@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,10 +34,12 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
+import com.galdelin.base.utils.ClickIntervalUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,6 +60,14 @@ import okhttp3.RequestBody;
 /** Shop, goods orders and addresses, against the backend replacement. */
 @Config(qualifiers = "h1000dp")
 public class ShopFlowTest extends AppTestBase {
+
+    /** The app's double-tap guard is static, and each test's clock starts afresh. */
+    @Before
+    public void resetTapGuard() throws Exception {
+        Field last = ClickIntervalUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -500);
+    }
 
     @Test
     public void browseChooseSpecAndSubmitOrder() throws Exception {
@@ -179,8 +190,12 @@ public class ShopFlowTest extends AppTestBase {
         tap(nav.findViewById(R.id.ll_address));
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View province = picker.findViewById(R.id.wv_p);
+        float y = province.getHeight() * 0.7f;
+        province.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        province.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, y, 0));
         tap(picker.findViewById(R.id.tv_sure));
-        assertEquals("广东省 广州市 天河区", ((TextView) nav.findViewById(R.id.tv_addr)).getText().toString());
+        assertEquals("浙江省 杭州市 西湖区", ((TextView) nav.findViewById(R.id.tv_addr)).getText().toString());
         assertTrue(new java.io.File(nav.getExternalCacheDir(), "pca.data").length() > 0);
         ((EditText) nav.findViewById(R.id.et_addr_detail)).setText("文一路3号");
         tap(nav.findViewById(R.id.mcb_view));
