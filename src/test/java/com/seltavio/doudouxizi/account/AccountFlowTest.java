@@ -53,9 +53,9 @@ import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -181,6 +181,9 @@ public class AccountFlowTest extends AppTestBase {
         waitFor(() -> "更换成功".equals(latestToast()) && shownText(set).contains("清除缓存"));
         Request account = new Request.Builder().url(server.baseUrl() + "account?token=" + token).build();
         assertTrue(new OkHttpClient().newCall(account).execute().body().string().contains("13900000716"));
+        navigate(set, R.id.modifyBindedPhoneStartFragment);
+        tap(set, R.id.tv_next);
+        assertEquals("手机号为空，请稍后重试", latestToast());
     }
 
     @Test
@@ -223,9 +226,7 @@ public class AccountFlowTest extends AppTestBase {
 
         login("13900000709");
         SettingNavActivity set = Robolectric.buildActivity(SettingNavActivity.class).setup().get();
-        ((NavHostFragment) set.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController()
-                .navigate(R.id.unregisterSmsFragment);
-        idle();
+        navigate(set, R.id.unregisterSmsFragment);
         tap(set, R.id.get_code_button);
         waitFor(() -> shownText(set).contains("重新发送(59)"));
         type(set, R.id.code_input, server.lastSmsCode("13900000709"));
@@ -233,6 +234,12 @@ public class AccountFlowTest extends AppTestBase {
         waitFor(() -> "账号注销成功".equals(latestToast()));
         assertEquals("main", shadowOf(set).getNextStartedActivity().getStringExtra("toTag"));
         assertTrue(prefs(BaseConstantValue.LOGIN).getAll().isEmpty());
+    }
+
+    /** Opens a destination of the settings graph that no entry of the app reaches. */
+    private void navigate(SettingNavActivity set, int destination) {
+        ((NavHostFragment) set.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController().navigate(destination);
+        idle();
     }
 
     private void tap(Activity activity, int id) {
@@ -246,10 +253,8 @@ public class AccountFlowTest extends AppTestBase {
 
     /** Asks the screen for an SMS code and reads it where the user would: the backend's log. */
     private String sms(Activity activity, String mobile) {
-        String before = server.lastSmsCode(mobile);
         tap(activity, R.id.tv_get_verify_code);
-        waitFor(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(before)
-                || !activity.findViewById(R.id.tv_get_verify_code).isEnabled());
+        waitFor(() -> !activity.findViewById(R.id.tv_get_verify_code).isEnabled());
         return server.lastSmsCode(mobile);
     }
 

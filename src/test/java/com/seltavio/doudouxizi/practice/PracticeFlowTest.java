@@ -47,9 +47,10 @@ public class PracticeFlowTest extends AppTestBase {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         Banner<?, ?> banner = main.findViewById(R.id.banner);
+        banner.isAutoLoop(false).stop(); // pages change only when the test turns them
         waitFor(() -> banner.getRealCount() == 2);
         assertEquals(View.GONE, main.findViewById(R.id.cl_study_summary).getVisibility());
-        tap(bannerPage(banner));
+        tap(bannerPage(banner, 1));
         assertEquals(LoginNavActivity.class.getName(), started().getComponent().getClassName());
         tap(main.findViewById(R.id.ll_search));
         assertEquals(LoginNavActivity.class.getName(), started().getComponent().getClassName());
@@ -68,13 +69,11 @@ public class PracticeFlowTest extends AppTestBase {
         controller.pause().resume();
         waitFor(() -> shownText(main).contains("水 · 科学练字"));
         assertTrue(shownText(main).contains("2个") && shownText(main).contains("天 · 识字一 天地人"));
-        tap(bannerPage(banner));
+        tap(bannerPage(banner, 1));
         Intent goods = started();
         assertEquals(ShopNavActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("1", goods.getStringExtra("goodsId"));
-        banner.setCurrentItem(2, false);
-        idle();
-        tap(bannerPage(banner));
+        tap(bannerPage(banner, 2));
         assertEquals(ShareActivity.class.getName(), started().getComponent().getClassName());
 
         login("13800000001"); // a VIP
@@ -184,9 +183,12 @@ public class PracticeFlowTest extends AppTestBase {
         return activity.findViewById(R.id.rv_list);
     }
 
-    private static View bannerPage(Banner<?, ?> banner) {
+    /** The view of page 1 (first banner) or 2 (second), once shown. */
+    private View bannerPage(Banner<?, ?> banner, int page) {
+        banner.setCurrentItem(page, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        return pages.getLayoutManager().findViewByPosition(banner.getCurrentItem());
+        return pages.getLayoutManager().findViewByPosition(page);
     }
 
     /** A tap after the app's 500 ms double-tap guard has passed. */

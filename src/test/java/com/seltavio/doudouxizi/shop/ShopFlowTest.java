@@ -20,6 +20,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.seltavio.doudouxizi.AppTestBase;
 import com.seltavio.doudouxizi.R;
 import com.seltavio.doudouxizi.home.GoodsImgViewActivity;
@@ -34,18 +37,13 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import com.galdelin.base.utils.ClickIntervalUtil;
-import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -60,14 +58,6 @@ import okhttp3.RequestBody;
 /** Shop, goods orders and addresses, against the backend replacement. */
 @Config(qualifiers = "h1000dp")
 public class ShopFlowTest extends AppTestBase {
-
-    /** The app's double-tap guard is static, and each test's clock starts afresh. */
-    @Before
-    public void resetTapGuard() throws Exception {
-        Field last = ClickIntervalUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -500);
-    }
 
     @Test
     public void browseChooseSpecAndSubmitOrder() throws Exception {
@@ -87,9 +77,9 @@ public class ShopFlowTest extends AppTestBase {
         tap(shop.findViewById(R.id.tv_go_buy));
         Dialog spec = ShadowDialog.getLatestDialog();
         tap(find(spec.getWindow().getDecorView(), "绿色"));
-        assertTrue(shownText(spec) .contains("库存0件"));
+        assertTrue(texts(spec.getWindow().getDecorView()).contains("库存0件"));
         tap(find(spec.getWindow().getDecorView(), "20本装"));
-        assertTrue(shownText(spec).contains("库存20件") && shownText(spec).contains("￥23.80"));
+        assertTrue(texts(spec.getWindow().getDecorView()).contains("库存20件") && texts(spec.getWindow().getDecorView()).contains("￥23.80"));
         tap(spec.findViewById(R.id.goods_num_subtract_iv));
         tap(spec.findViewById(R.id.tv_go_buy));
         assertEquals("请选择商品数量", latestToast());
@@ -196,17 +186,17 @@ public class ShopFlowTest extends AppTestBase {
         province.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, y, 0));
         tap(picker.findViewById(R.id.tv_sure));
         assertEquals("浙江省 杭州市 西湖区", ((TextView) nav.findViewById(R.id.tv_addr)).getText().toString());
-        assertTrue(new java.io.File(nav.getExternalCacheDir(), "pca.data").length() > 0);
+        assertTrue(new File(nav.getExternalCacheDir(), "pca.data").length() > 0);
         ((EditText) nav.findViewById(R.id.et_addr_detail)).setText("文一路3号");
         tap(nav.findViewById(R.id.mcb_view));
         tap(nav.findViewById(R.id.tv_save));
-        waitFor(() -> shownText(nav).contains("文一路3号"));
+        waitFor(() -> nav.findViewById(R.id.rv_list) != null && shownText(nav).contains("文一路3号"));
 
         tap(row(nav, R.id.rv_list, 2).findViewById(R.id.iv_edit_address));
-        waitFor(() -> shownText(nav).contains("13912345678"));
+        waitFor(() -> nav.findViewById(R.id.et_addr_detail) != null && shownText(nav).contains("文一路3号"));
         ((EditText) nav.findViewById(R.id.et_addr_detail)).setText("文一路5号");
         tap(nav.findViewById(R.id.tv_save));
-        waitFor(() -> shownText(nav).contains("文一路5号"));
+        waitFor(() -> nav.findViewById(R.id.rv_list) != null && shownText(nav).contains("文一路5号"));
         assertEquals(View.GONE, row(nav, R.id.rv_list, 2).findViewById(R.id.tv_buyer_default_hint).getVisibility());
         tap(row(nav, R.id.rv_list, 2).findViewById(R.id.delete_btn));
         waitFor(() -> !shownText(nav).contains("文一路5号"));
@@ -285,10 +275,6 @@ public class ShopFlowTest extends AppTestBase {
             found = inner != null ? inner : found;
         }
         return found;
-    }
-
-    private static String shownText(Dialog dialog) {
-        return texts(dialog.getWindow().getDecorView());
     }
 
     private static String texts(View view) {

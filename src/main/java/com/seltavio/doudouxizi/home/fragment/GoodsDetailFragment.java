@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galdelin.base.network.ConsumerObserver;
 import com.galdelin.base.network.ThreadTransformer;
 import com.galdelin.base.network.retrofit.RetrofitService;
