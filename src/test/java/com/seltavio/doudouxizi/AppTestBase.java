@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.galdelin.base.BaseConstantValue;
 import com.galdelin.base.utils.AESUtil;
 import com.galdelin.base.utils.ClickIntervalUtil;
@@ -45,6 +47,10 @@ public abstract class AppTestBase {
         Field last = ClickIntervalUtil.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
+        // So is the local broadcast manager, with the receivers of earlier tests' activities.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
     }
 
     protected void idle() {

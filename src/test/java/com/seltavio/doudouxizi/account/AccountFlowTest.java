@@ -97,6 +97,7 @@ public class AccountFlowTest extends AppTestBase {
         answer("seed");
         waitFor(() -> shadowOf(bound).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(bound).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, prefs("globe").getInt("LoginStatus", 0));
 
         LoginNavActivity unbound = Robolectric.buildActivity(LoginNavActivity.class).setup().get();
         ((CheckBox) unbound.findViewById(R.id.cb_protocal)).setChecked(true);

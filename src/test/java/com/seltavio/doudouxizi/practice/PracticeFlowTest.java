@@ -67,8 +67,8 @@ public class PracticeFlowTest extends AppTestBase {
 
         login("13800000000");
         controller.pause().resume();
-        waitFor(() -> shownText(main).contains("水 · 科学练字"));
-        assertTrue(shownText(main).contains("2个") && shownText(main).contains("天 · 识字一 天地人"));
+        waitFor(() -> shownText(main).contains("2个\n已学汉字") && shownText(main).contains("水 · 科学练字"));
+        assertTrue(shownText(main).contains("天 · 识字一 天地人"));
         tap(bannerPage(banner, 1));
         Intent goods = started();
         assertEquals(ShopNavActivity.class.getName(), goods.getComponent().getClassName());
