@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,9 @@ import com.galdelin.base.BaseConstantValue;
 import com.galdelin.base.utils.AESUtil;
 import com.galdelin.base.utils.ClickIntervalUtil;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.google.gson.JsonParser;
 import com.seltavio.stub.server.BackendServer;
 
@@ -26,6 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -91,6 +100,46 @@ public abstract class AppTestBase {
     private JsonObject post(OkHttpClient client, String path, FormBody body) throws Exception {
         Request request = new Request.Builder().url(server.baseUrl() + path).post(body).build();
         return JsonParser.parseString(client.newCall(request).execute().body().string()).getAsJsonObject();
+    }
+
+    /** A tap after the app's 500 ms double-tap guard has passed. */
+    protected void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        idle();
+    }
+
+    /** The activity started last, also from a fragment. */
+    protected static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Records what the screen hands to the WeChat SDK (WeChat itself is absent, so the SDK drops it). */
+    protected static List<BaseReq> spyWx(Object screen) throws Exception {
+        List<BaseReq> sent = new ArrayList<>();
+        Field field = screen.getClass().getDeclaredField("wxapi");
+        field.setAccessible(true);
+        IWXAPI api = (IWXAPI) field.get(screen);
+        field.set(screen, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
+            if (method.getName().equals("sendReq")) {
+                sent.add((BaseReq) args[0]);
+            }
+            return method.invoke(api, args);
+        }));
+        return sent;
+    }
+
+    /** The intent WeChat starts the app's entry activity with to deliver a response. */
+    protected static Intent fromWeChat(BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp";
+        return new Intent().putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 0)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0, "com.tencent.mm"));
     }
 
     protected String latestToast() {

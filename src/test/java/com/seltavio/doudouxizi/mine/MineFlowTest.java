@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,23 +27,17 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.wildma.pictureselector.PictureSelectActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Mine tab, VIP, balance, invite/share and feedback, against the backend replacement. */
@@ -183,47 +175,8 @@ public class MineFlowTest extends AppTestBase {
         assertEquals("提交成功", latestToast());
     }
 
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** A tap after the app's 500 ms double-tap guard has passed. */
-    private void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
-        idle();
-    }
-
     private static Fragment shownFragment(FragmentActivity activity) {
         return activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Records what the screen hands to the WeChat SDK (WeChat itself is absent, so the SDK drops it). */
-    private static List<BaseReq> spyWx(Object screen) throws Exception {
-        List<BaseReq> sent = new ArrayList<>();
-        Field field = screen.getClass().getDeclaredField("wxapi");
-        field.setAccessible(true);
-        IWXAPI api = (IWXAPI) field.get(screen);
-        field.set(screen, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
-            if (method.getName().equals("sendReq")) {
-                sent.add((BaseReq) args[0]);
-            }
-            return method.invoke(api, args);
-        }));
-        return sent;
-    }
-
-    /** The intent WeChat starts the app's entry activity with to deliver a response. */
-    private static Intent fromWeChat(PayResp resp) {
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp";
-        return new Intent().putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 0)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0, "com.tencent.mm"));
     }
 }

@@ -14,11 +14,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galdelin.base.utils.ClickIntervalUtil;
 import com.seltavio.doudouxizi.AppTestBase;
 import com.seltavio.doudouxizi.R;
 import com.seltavio.doudouxizi.home.PracticeWordNavActivity;
@@ -30,13 +28,11 @@ import com.seltavio.doudouxizi.mine.VipNavActivity;
 import com.seltavio.doudouxizi.start.LoginNavActivity;
 import com.youth.banner.Banner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Home tab, textbooks, search and handwriting lessons, against the backend replacement. */
@@ -167,18 +163,6 @@ public class PracticeFlowTest extends AppTestBase {
         assertEquals("科学练字", open.getStringExtra("from"));
     }
 
-    @Before
-    public void resetTapGuard() throws Exception {
-        // The guard's last tap time is static and outlives the test's clock, which restarts.
-        Field last = ClickIntervalUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static RecyclerView list(Activity activity) {
         return activity.findViewById(R.id.rv_list);
     }
@@ -189,12 +173,5 @@ public class PracticeFlowTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         return pages.getLayoutManager().findViewByPosition(page);
-    }
-
-    /** A tap after the app's 500 ms double-tap guard has passed. */
-    private void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
-        idle();
     }
 }

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +33,6 @@ import com.seltavio.doudouxizi.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,10 +41,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -225,41 +218,11 @@ public class ShopFlowTest extends AppTestBase {
         return JsonParser.parseString(client.newCall(request.build()).execute().body().string()).getAsJsonObject().getAsJsonObject("data");
     }
 
-    /** Records what the screen hands to the WeChat SDK (WeChat itself is absent, so the SDK drops it). */
-    private static List<BaseReq> spyWx(Object screen) throws Exception {
-        List<BaseReq> sent = new ArrayList<>();
-        Field field = screen.getClass().getDeclaredField("wxapi");
-        field.setAccessible(true);
-        IWXAPI api = (IWXAPI) field.get(screen);
-        field.set(screen, Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
-            if (method.getName().equals("sendReq")) {
-                sent.add((BaseReq) args[0]);
-            }
-            return method.invoke(api, args);
-        }));
-        return sent;
-    }
-
     /** Starts WXPayEntryActivity with a pay answer, in the intent WeChat delivers it with. */
     private void answerFromWeChat(int errCode) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp";
-        Robolectric.buildActivity(WXPayEntryActivity.class, new Intent().putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", 0)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0, "com.tencent.mm"))).setup();
-        idle();
-    }
-
-    /** A tap after the app's 500 ms double-tap guard has passed. */
-    private void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        view.performClick();
+        Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat(resp)).setup();
         idle();
     }
 
