@@ -99,50 +99,7 @@ public class ShareResultBean {
             return style;
         }
 
-        public static class StyleBean {
-            private boolean b;
-            private boolean i;
-            private boolean u;
-            private int s;
-            private CBean c;
-
-            public boolean isB() {
-                return b;
-            }
-
-            public boolean isI() {
-                return i;
-            }
-
-            public boolean isU() {
-                return u;
-            }
-
-            public int getS() {
-                return s;
-            }
-
-            public CBean getC() {
-                return c;
-            }
-
-            public static class CBean {
-                private int r;
-                private int g;
-                private int b;
-
-                public int getR() {
-                    return r;
-                }
-
-                public int getG() {
-                    return g;
-                }
-
-                public int getB() {
-                    return b;
-                }
-            }
+        public static class StyleBean extends TypeValueStyleContentBean.StyleBean {
         }
     }
 }

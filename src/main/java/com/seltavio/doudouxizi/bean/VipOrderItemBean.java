@@ -28,16 +28,6 @@ public class VipOrderItemBean {
         return packageX;
     }
 
-    public static class PackageBean {
-        private String title;
-        private int months;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public int getMonths() {
-            return months;
-        }
+    public static class PackageBean extends VipOrderDetailBean.PackageBean {
     }
 }
