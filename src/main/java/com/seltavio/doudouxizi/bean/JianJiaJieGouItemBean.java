@@ -42,6 +42,10 @@ public class JianJiaJieGouItemBean {
         this.content = content;
     }
 
+    public void setViews(int views) {
+        this.views = views;
+    }
+
     public void setItemType(int itemType) {
         this.itemType = itemType;
     }

@@ -80,6 +80,7 @@ public class NumIndicator extends AppCompatTextView implements Indicator {
     public void onPageChanged(int count, int currentPosition) {
         config.setIndicatorSize(count);
         config.setCurrentPosition(currentPosition);
+        setText(count > 0 ? (currentPosition+1)+"/"+count : "0/0");
         requestLayout();
     }
 

@@ -112,7 +112,7 @@ public class AccountFlowTest extends AppTestBase {
     }
 
     @Test
-    public void agreementLinkOpensTheProtocolInTheWebView() {
+    public void agreementLinkOpensTheProtocolInTheWebView() throws Exception {
         LoginNavActivity login = Robolectric.buildActivity(LoginNavActivity.class).setup().get();
         TextView links = login.findViewById(R.id.tv_protocal);
         ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class)[1].onClick(links);
@@ -121,6 +121,8 @@ public class AccountFlowTest extends AppTestBase {
         assertTrue(shownText(page).contains("隐私政策"));
         WebView view = (WebView) ((ViewGroup) ((ViewGroup) page.findViewById(R.id.ll_web)).getChildAt(0)).getChildAt(0);
         assertEquals(ConstantValue.SOFTWARE_PROTOCAL, shadowOf(view).getLastLoadedUrl());
+        String served = new OkHttpClient().newCall(new Request.Builder().url(ConstantValue.SOFTWARE_PROTOCAL).build()).execute().body().string();
+        assertTrue(served, served.contains("我们仅收集"));
     }
 
     @Test
@@ -164,7 +166,7 @@ public class AccountFlowTest extends AppTestBase {
         waitFor(edit::isFinishing);
 
         SettingNavActivity again = Robolectric.buildActivity(SettingNavActivity.class, userInfo).setup().get();
-        assertTrue(shownText(again), shownText(again).matches("(?s).*姓名\n豆豆\n.*班级\n三年级一班\n学校\n实验小学\n.*"));
+        assertTrue(shownText(again), shownText(again).matches("(?s).*姓名\n豆豆\n手机号\n13900000705\n班级\n三年级一班\n学校\n实验小学\n.*"));
         MemberBean cached = (MemberBean) new ObjectInputStream(new ByteArrayInputStream(Base64.decode(
                 prefs(BaseConstantValue.LOGIN).getString("userInfo", ""), Base64.NO_WRAP))).readObject();
         assertTrue(cached.getImage(), cached.getImage().matches("http.*/files/.*"));

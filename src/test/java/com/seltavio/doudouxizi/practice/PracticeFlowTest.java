@@ -44,7 +44,7 @@ public class PracticeFlowTest extends AppTestBase {
         MainActivity main = controller.get();
         Banner<?, ?> banner = main.findViewById(R.id.banner);
         banner.isAutoLoop(false).stop(); // pages change only when the test turns them
-        waitFor(() -> banner.getRealCount() == 2);
+        waitFor(() -> banner.getRealCount() == 2 && shownText(main).contains("2/2\n"));
         assertEquals(View.GONE, main.findViewById(R.id.cl_study_summary).getVisibility());
         tap(bannerPage(banner, 1));
         assertEquals(LoginNavActivity.class.getName(), started().getComponent().getClassName());
@@ -141,6 +141,7 @@ public class PracticeFlowTest extends AppTestBase {
             tap(list(nav).getChildAt(i));
             String title = titles[i];
             waitFor(() -> shownText(nav).startsWith(title) && list(nav).getChildCount() == 3);
+            assertTrue(i != 3 || shownText(nav).contains("独体字\n视频·72次播放"));
             if (i > 0) {
                 tap(nav.findViewById(R.id.ib_back));
             }

@@ -6,6 +6,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -102,7 +103,7 @@ public class GoodsContentAdapter extends MultipleItemRvAdapter<GoodsDetailBean.C
                     GoodsDetailBean.ContentBean.StyleBean.CBean cBean = styleBean.getC();
                     textView.setTextColor(Color.rgb(cBean.getR(),cBean.getG(),cBean.getB()));//设置颜色
                     // A size of 0 means "not given" and keeps the layout's text size.
-                    if (styleBean.getS() != 0) textView.setTextSize(SizeUtils.dp2px(styleBean.getS()));//设置文本大小
+                    if (styleBean.getS() != 0) textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(styleBean.getS()));//设置文本大小
                 }else {
                     helper.setText(R.id.tv_content,StringUtils.null2Length0(data.getValue()));
                 }

@@ -157,6 +157,7 @@ public class JianJiaJieGouFragment extends BaseFragment<FragmentJianJiaJieGouBin
                                 wordItemBean.setId(itemBean.getId());
                                 wordItemBean.setTitle(itemBean.getTitle());
                                 wordItemBean.setContent(itemBean.getImage());
+                                wordItemBean.setViews(itemBean.getViews());
                                 wordList.add(wordItemBean);
                             }
                         }

@@ -153,6 +153,7 @@ public class ModifyUserInfoFragment extends BaseFragment<FragmentModifyUserInfoB
             binding.etName.setText(StringUtils.null2Length0(accountInfoBean.getName()));
             binding.etClass.setText(accountInfoBean.getClassX());
             binding.etSchool.setText(accountInfoBean.getSchool());
+            binding.etPhone.setText(accountInfoBean.getMobile());
             // Keeps the current image URL so that saving without a new upload sends the old avatar
             // back.
             userImg = accountInfoBean.getImage();

@@ -154,6 +154,9 @@ public final class BackendServer {
                 out = new byte[0];
                 status = 404;
             }
+        } else if (path.equals("views/protocol/protocol.html")) {
+            out = agreementPage(ex.getRequestURI().getQuery()).getBytes(UTF_8);
+            type = "text/html;charset=utf-8";
         } else {
             out = call(ex, path).getBytes(UTF_8);
         }
@@ -161,6 +164,16 @@ public final class BackendServer {
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         if (out.length > 0) ex.getResponseBody().write(out);
         ex.close();
+    }
+
+    /** The agreement page the app's web view opens: type=pay, otherwise the user agreement and privacy. */
+    private String agreementPage(String query) {
+        JsonObject agreement = store.seed.getAsJsonObject("agreements").getAsJsonObject("type=pay".equals(query) ? "pay" : "privacy");
+        StringBuilder html = new StringBuilder("<html><meta charset=\"utf-8\"><h3>" + agreement.get("title").getAsString() + "</h3>");
+        for (JsonElement item : agreement.getAsJsonArray("content")) {
+            html.append("<p>").append(item.getAsJsonObject().get("value").getAsString()).append("</p>");
+        }
+        return html.append("</html>").toString();
     }
 
     private byte[] file(String path) throws IOException {

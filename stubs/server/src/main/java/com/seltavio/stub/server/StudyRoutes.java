@@ -89,9 +89,14 @@ final class StudyRoutes {
         });
     }
 
+    /** A placeholder image per character: one of four colours, so neighbouring tiles differ. */
+    private static String wordImage(String word) {
+        return "img/word" + word.codePointAt(0) % 4 + ".png";
+    }
+
     private static List<Object> words(JsonObject chapter) {
         List<Object> out = new ArrayList<>();
-        for (JsonElement w : chapter.getAsJsonArray("words")) out.add(m("word", w, "image", "img/word.png"));
+        for (JsonElement w : chapter.getAsJsonArray("words")) out.add(m("word", w, "image", wordImage(w.getAsString())));
         return out;
     }
 
@@ -110,7 +115,7 @@ final class StudyRoutes {
         long now = System.currentTimeMillis();
         a.history.remove(word);
         a.history.put(word, m("title", from == null || from.isEmpty() ? word : word + " · " + from,
-                "time", time(now, "yyyy-MM-dd HH:mm"), "word", m("word", word, "image", "img/word.png")));
+                "time", time(now, "yyyy-MM-dd HH:mm"), "word", m("word", word, "image", wordImage(word))));
         a.days.add(time(now, "yyyy-MM-dd"));
     }
 }
