@@ -63,9 +63,9 @@ public class ShopFlowTest extends AppTestBase {
         tap(row(shop, R.id.rv_list, 0));
         waitFor(() -> shownText(shop).contains("加厚纸张，不洇墨。"));
         assertTrue(shownText(shop).contains("¥12.80"));
-        tap(row(shop, R.id.rv_content, 0));
+        tap(row(shop, R.id.rv_content, 1));
         GoodsImgViewActivity viewer = Robolectric.buildActivity(GoodsImgViewActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
-        assertEquals("1/2", ((TextView) viewer.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("2/2", ((TextView) viewer.findViewById(R.id.tv_num)).getText().toString());
 
         tap(shop.findViewById(R.id.tv_go_buy));
         Dialog spec = ShadowDialog.getLatestDialog();
