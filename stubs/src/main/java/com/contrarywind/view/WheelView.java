@@ -76,7 +76,11 @@ public class WheelView extends View {
             if (index < 0 || index >= n) continue;
             paint.setColor(i == 0 ? 0xFF2A2A2A : 0xFFA8A8A8);
             float y = (i + ROWS / 2 + 0.5f) * row - (paint.descent() + paint.ascent()) / 2;
-            canvas.drawText(String.valueOf(adapter.getItem(index)), getWidth() / 2f, y, paint);
+            String text = String.valueOf(adapter.getItem(index));
+            paint.setTextScaleX(1f);
+            // A name wider than its column is narrowed to fit.
+            paint.setTextScaleX(Math.min(1f, getWidth() / Math.max(1f, paint.measureText(text))));
+            canvas.drawText(text, getWidth() / 2f, y, paint);
         }
         paint.setColor(0xFFD5D5D5);
         canvas.drawLine(0, row * (ROWS / 2), getWidth(), row * (ROWS / 2), paint);
