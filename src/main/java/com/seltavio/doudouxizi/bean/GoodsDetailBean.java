@@ -20,6 +20,11 @@ public class GoodsDetailBean implements Serializable {
      * Quantity chosen on the device, not sent by the server.
      */
     private int nums;
+    /**
+     * Sku that the checked spec values match, chosen on the device; null when they match none or
+     * several.
+     */
+    private GoodsSkusBean sku;
 
     public String getId() {
         return id;
@@ -59,6 +64,14 @@ public class GoodsDetailBean implements Serializable {
 
     public void setNums(int nums) {
         this.nums = nums;
+    }
+
+    public GoodsSkusBean getSku() {
+        return sku;
+    }
+
+    public void setSku(GoodsSkusBean sku) {
+        this.sku = sku;
     }
 
     public static class ContentBean extends TypeValueStyleContentBean {

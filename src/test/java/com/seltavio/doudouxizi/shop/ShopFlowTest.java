@@ -54,7 +54,7 @@ public class ShopFlowTest extends AppTestBase {
 
     @Test
     public void browseChooseSpecAndSubmitOrder() throws Exception {
-        login("13800000000");
+        String token = login("13800000000");
         ShopNavActivity shop = Robolectric.buildActivity(ShopNavActivity.class).setup().get();
         waitFor(() -> shownText(shop).contains("字帖本子") && shownText(shop).contains("儿童握笔器"));
         tap(row(shop, R.id.rv_classify, 0));
@@ -79,7 +79,8 @@ public class ShopFlowTest extends AppTestBase {
         tap(spec.findViewById(R.id.goods_num_plus_iv));
         tap(spec.findViewById(R.id.goods_num_plus_iv));
         tap(spec.findViewById(R.id.tv_go_buy));
-        waitFor(() -> shownText(shop).contains("体育西路1号") && shownText(shop).contains("¥33.60"));
+        waitFor(() -> shownText(shop).contains("体育西路1号") && shownText(shop).contains("¥55.60"));
+        assertTrue(shownText(shop).contains("¥23.80") && shownText(shop).contains("¥47.60"));
 
         tap(shop.findViewById(R.id.iv_edit_address));
         Intent choose = shadowOf(shop).getNextStartedActivityForResult().intent;
@@ -95,7 +96,10 @@ public class ShopFlowTest extends AppTestBase {
         Intent pay = shadowOf(shop).getNextStartedActivity();
         assertEquals(GoodsOrderPayActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getStringExtra("out_trade_no").startsWith("G"));
-        assertEquals("¥33.60", pay.getStringExtra("momeyInfo"));
+        assertEquals("¥55.60", pay.getStringExtra("momeyInfo"));
+        JsonObject order = call(new OkHttpClient(), new Request.Builder()
+                .url(server.baseUrl() + "shop/order/" + pay.getStringExtra("out_trade_no") + "?token=" + token));
+        assertEquals("绿色 20本装", order.getAsJsonObject("goods").get("spec_name").getAsString());
     }
 
     @Test

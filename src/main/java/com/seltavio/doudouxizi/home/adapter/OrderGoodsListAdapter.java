@@ -38,9 +38,10 @@ public class OrderGoodsListAdapter extends BaseQuickAdapter<GoodsDetailBean, Bas
         Glide.with(mContext).load(item.getImage()).into(iv_goods);
         // A null or empty title shows as blank text.
         tv_goods_title.setText(TextUtils.isEmpty(item.getTitle()) ? "" : item.getTitle());
-        // A null or empty price falls back to "¥0.00". Otherwise the raw string is only prefixed,
-        // so "12.5" shows as "¥12.5".
-        tv_price.setText(TextUtils.isEmpty(item.getPrice()) ? "¥0.00" : "¥"+item.getPrice());
+        // The chosen sku's price is charged, else the goods price. A null or empty price falls back
+        // to "¥0.00". Otherwise the raw string is only prefixed, so "12.5" shows as "¥12.5".
+        String price = item.getSku() == null ? item.getPrice() : item.getSku().getPrice();
+        tv_price.setText(TextUtils.isEmpty(price) ? "¥0.00" : "¥"+price);
         helper.setText(R.id.tv_num, "数量x "+item.getNums());
     }
 }

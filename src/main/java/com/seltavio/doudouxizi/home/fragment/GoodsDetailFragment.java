@@ -64,6 +64,7 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
   private ArrayList<String> contentStrList;
   private Dialog goodsSpecDialog = null;
   private GoodsDetailBean goodsDetailBean;
+  private GoodsSkusBean selectedSku;
 
   @Override protected FragmentGoodsDetailBinding getContentView(LayoutInflater inflater,
       ViewGroup container) {
@@ -294,6 +295,7 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
                 goodsKuCun.setText("库存" + tempsku.getNums() + "件");
                 goodsPriceTv.setText("￥" + tempsku.getPrice());
               }
+              selectedSku = filterGoodsSksList.size() == 1 ? filterGoodsSksList.get(0) : null;
               //3、重新计算组件的可选状态
               for (GoodsSkusBaseBean gsb : skuBaseList) {
                 for (GoodsSkusBaseBean.GoodsSpBean gsp : gsb.getValue()) {
@@ -332,9 +334,10 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
         }
         Bundle bundle = new Bundle();
         ArrayList<GoodsDetailBean> data = new ArrayList<>();
-        // The chosen count is written onto the shared detail bean, which is then sent as a
-        // one-item list under "goodsList".
+        // The chosen count and the sku that the checked values match are written onto the shared
+        // detail bean, which is then sent as a one-item list under "goodsList".
         goodsDetailBean.setNums(numInt);
+        goodsDetailBean.setSku(selectedSku);
         data.add(goodsDetailBean);
         bundle.putSerializable("goodsList", data);
         NavigationUtil.navigate(this, R.id.action_to_order_pre, bundle);

@@ -260,12 +260,15 @@ public class OrderPreFragment extends BaseFragment<FragmentOrderPreBinding> {
         delayShowLoadingDialog();
         JSONObject jsonObject = new JSONObject();
         try {
-            // goods_id and num are sent only when exactly one item is in the order. With several
-            // items, neither key is sent.
+            // goods_id, num and the chosen sku's propPath are sent only when exactly one item is in
+            // the order. With several items, none of them is sent.
             if (allGoodsItemBeanList.size() == 1) {
                 GoodsDetailBean bean = allGoodsItemBeanList.get(0);
                 jsonObject.put("goods_id", bean.getId());
                 jsonObject.put("num", bean.getNums());
+                if (bean.getSku() != null) {
+                    jsonObject.put("propPath", bean.getSku().getPropPath());
+                }
             }
             jsonObject.put("token", getToken());
             jsonObject.put("plate", ConstantValue.PLATE);
@@ -305,6 +308,9 @@ public class OrderPreFragment extends BaseFragment<FragmentOrderPreBinding> {
                 GoodsDetailBean bean = allGoodsItemBeanList.get(0);
                 jsonObject.put("goods_id", bean.getId());
                 jsonObject.put("num", bean.getNums());
+                if (bean.getSku() != null) {
+                    jsonObject.put("propPath", bean.getSku().getPropPath());
+                }
             }
             jsonObject.put("token", getToken());
             jsonObject.put("plate", ConstantValue.PLATE);

@@ -42,7 +42,7 @@ final class ShopRoutes {
         for (JsonObject o : st.list("orders")) {
             Account a = st.byMobile.get(str(o, "owner"));
             Address ad = mine(st, a).stream().filter(x -> x.is_default == 1).findFirst().orElseThrow();
-            Order order = place(st, a, str(o, "goods"), o.get("num").getAsInt(), ad);
+            Order order = place(st, a, str(o, "goods"), o.get("num").getAsInt(), null, ad);
             order.step = o.get("step").getAsInt();
             order.created -= o.get("days").getAsInt() * Store.DAY;
         }
@@ -56,14 +56,14 @@ final class ShopRoutes {
         s.get("shop/goods/{id}", r -> m("goods", goods(st, r.var(0))));
         s.post("shop/goods/buy/pre", r -> {
             st.auth(r);
-            Order o = quote(st, r.s("goods_id"), r.i("num", 0), r.s("province"));
+            Order o = quote(st, r.s("goods_id"), r.i("num", 0), r.s("propPath"), r.s("province"));
             return m("goods", List.of(m("id", r.s("goods_id"), "title", o.title, "image", o.image, "price", money(o.price),
                             "spec_name", o.spec, "nums", o.nums)),
                     "goods_money", money(o.goodsMoney), "express_money", money(o.express), "pay_money", money(o.pay));
         });
         s.post("shop/goods/buy", r -> {
             Account a = st.auth(r);
-            Order o = place(st, a, r.s("goods_id"), r.i("num", 0), address(st, a, r.i("address_id", -1)));
+            Order o = place(st, a, r.s("goods_id"), r.i("num", 0), r.s("propPath"), address(st, a, r.i("address_id", -1)));
             System.out.println("Order " + o.no + " ¥" + money(o.pay));
             return m("out_trade_no", o.no);
         });
@@ -147,15 +147,18 @@ final class ShopRoutes {
     }
 
     /**
-     * Prices an order line. The app sends no spec, so the line takes the first sku with enough
-     * stock; totals follow that sku's price, the count and the province's express fee.
+     * Prices an order line. The line takes the sku whose propPath the app sent, or with none sent the
+     * first sku with enough stock; a count above that sku's stock is refused. Totals follow the sku's
+     * price, the count and the province's express fee.
      */
-    private static Order quote(Store st, String goodsId, int num, String province) {
+    private static Order quote(Store st, String goodsId, int num, String propPath, String province) {
         JsonObject g = goods(st, goodsId);
         if (num <= 0) throw fail("请选择商品数量");
         Order o = new Order();
-        o.sku = Store.objects(g.getAsJsonArray("skus")).stream().filter(k -> k.get("nums").getAsInt() >= num).findFirst()
-                .orElseThrow(() -> fail("库存不足"));
+        o.sku = Store.objects(g.getAsJsonArray("skus")).stream()
+                .filter(k -> propPath == null ? k.get("nums").getAsInt() >= num : str(k, "propPath").equals(propPath)).findFirst()
+                .orElseThrow(() -> fail(propPath == null ? "库存不足" : "规格不存在"));
+        if (o.sku.get("nums").getAsInt() < num) throw fail("库存不足");
         o.title = str(g, "title");
         o.image = str(g, "image");
         o.nums = num;
@@ -177,8 +180,8 @@ final class ShopRoutes {
     }
 
     /** Creates an unpaid order to this address and takes its count off the sku's stock. */
-    private static Order place(Store st, Account a, String goodsId, int num, Address ad) {
-        Order o = quote(st, goodsId, num, ad.province);
+    private static Order place(Store st, Account a, String goodsId, int num, String propPath, Address ad) {
+        Order o = quote(st, goodsId, num, propPath, ad.province);
         o.no = st.no("G");
         o.owner = a.id;
         o.created = System.currentTimeMillis();
