@@ -71,7 +71,7 @@ public class SingleWordDetailActivity extends BaseActivity<ActivitySingleWordDet
         word = getIntent().getStringExtra("word");
         String source = getIntent().getStringExtra("from");
         if (!TextUtils.isEmpty(word)) {
-            binding.tvTitle.setText("汉子解析“" + word + "”");
+            binding.tvTitle.setText("汉字解析“" + word + "”");
             loadData(word, source);
         } else {
             showToast("数据为空，请稍后重试");

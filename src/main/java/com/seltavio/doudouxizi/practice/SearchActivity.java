@@ -145,6 +145,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                             }
                         }, throwable -> {
                     this.dismissLoadingDialog();
+                    // The cleared list shows as after a search with no results.
+                    listAdapter.removeAllHeaderView();
+                    listAdapter.notifyDataSetChanged();
                 }));
     }
 

@@ -1,6 +1,7 @@
 package com.seltavio.doudouxizi.practice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,7 +92,7 @@ public class PracticeFlowTest extends AppTestBase {
         RecyclerView books = main.getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.rv_list);
         tap(books.getChildAt(0));
         Activity book = Robolectric.buildActivity(TextbookDetailActivity.class, started()).setup().get();
-        waitFor(() -> shownText(book).contains("第一课 日月天\n共3字"));
+        waitFor(() -> shownText(book).contains("1\n第一课 日月天\n共3字"));
         RecyclerView chapters = book.findViewById(R.id.rv_list);
         tap(chapters.getChildAt(0));
         assertEquals(LoginNavActivity.class.getName(), started().getComponent().getClassName());
@@ -116,9 +117,6 @@ public class PracticeFlowTest extends AppTestBase {
         input.setText("蓝");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> shownText(search).contains("没有找到相关汉字"));
-        input.setText("");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> "请填写要搜索的字".equals(latestToast()));
         input.setText("蓝天白日");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> shownText(search).contains("搜索结果\n天\n日\n"));
@@ -127,15 +125,20 @@ public class PracticeFlowTest extends AppTestBase {
         assertEquals("搜索结果", open.getStringExtra("from"));
         Activity word = Robolectric.buildActivity(SingleWordDetailActivity.class, open).setup().get();
         waitFor(() -> shownText(word).contains("tiān\n部首\n大\n笔画\n4"));
+        assertTrue(shownText(word).startsWith("汉字解析“天”"));
         assertEquals(View.GONE, word.findViewById(R.id.ll_vip_check).getVisibility());
         tap(((ViewGroup) word.findViewById(R.id.gsy_player)).getChildAt(3));
         assertTrue(started().getData().toString().endsWith("/media/word.mp4"));
+        input.setText("");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> "请填写要搜索的字".equals(latestToast()));
+        assertFalse(shownText(search).contains("天\n日\n"));
     }
 
     @Test
     public void handwritingLessonsOpenCategoriesItemsAndCharacters() throws Exception {
         Activity nav = Robolectric.buildActivity(PracticeWordNavActivity.class).setup().get();
-        String[] titles = {"写字姿势", "基本笔画", "偏旁部首", "间接结构"};
+        String[] titles = {"写字姿势", "基本笔画", "偏旁部首", "间架结构"};
         for (int i = 3; i >= 0; i--) {
             waitFor(() -> list(nav).getChildCount() == 4);
             tap(list(nav).getChildAt(i));

@@ -57,7 +57,7 @@ public class JianJiaJieGouFragment extends BaseFragment<FragmentJianJiaJieGouBin
 
     @Override
     protected void init() {
-        binding.rlTitle.tvTitle.setText("间接结构");
+        binding.rlTitle.tvTitle.setText("间架结构");
         binding.rlTitle.ibBack.setOnClickListener(v-> NavigationUtil.back(this));
         if (getArguments()!=null){
             id = getArguments().getInt("id");

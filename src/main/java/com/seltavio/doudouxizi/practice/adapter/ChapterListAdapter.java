@@ -40,8 +40,8 @@ public class ChapterListAdapter extends BaseQuickAdapter<ChapterListItemBean, Ba
             parent.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         }
         TextView tvChapterNum = helper.getView(R.id.tv_chapter_num);
-        // The number shown is the adapter position, so it counts from 0. The third row shows "2".
-        SpannableString text = new SpannableString(position + "");
+        // The number shown is the adapter position plus one, so the first chapter is "1".
+        SpannableString text = new SpannableString((position + 1) + "");
         tvChapterNum.setText(text);
         helper.setText(R.id.tv_title, item.getTitle());
         // A null word list shows a count of 0 instead of failing on size().
