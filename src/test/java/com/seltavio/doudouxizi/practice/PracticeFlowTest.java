@@ -117,22 +117,27 @@ public class PracticeFlowTest extends AppTestBase {
         input.setText("蓝");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> shownText(search).contains("没有找到相关汉字"));
-        input.setText("蓝天白日");
+        input.setText("蓝大白日");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> shownText(search).contains("搜索结果\n天\n日\n"));
+        waitFor(() -> shownText(search).contains("搜索结果\n大\n日\n"));
         tap(((RecyclerView) search.findViewById(R.id.rv_list)).getChildAt(1));
         Intent open = started();
         assertEquals("搜索结果", open.getStringExtra("from"));
         Activity word = Robolectric.buildActivity(SingleWordDetailActivity.class, open).setup().get();
-        waitFor(() -> shownText(word).contains("tiān\n部首\n大\n笔画\n4"));
-        assertTrue(shownText(word).startsWith("汉字解析“天”"));
+        waitFor(() -> shownText(word).contains("dà,dài\n部首\n大\n笔画\n3"));
+        assertTrue(shownText(word).startsWith("汉字解析“大”"));
+        assertTrue(shownText(word).contains("[dà]") && !shownText(word).contains("[dài]"));
+        tap(word.findViewById(R.id.tv_btn));
+        assertTrue(shownText(word).contains("[dà]") && shownText(word).contains("[dài]\n〔大夫〕医生"));
+        tap(word.findViewById(R.id.tv_btn));
+        assertTrue(!shownText(word).contains("[dài]") && shownText(word).contains("展开更多"));
         assertEquals(View.GONE, word.findViewById(R.id.ll_vip_check).getVisibility());
         tap(((ViewGroup) word.findViewById(R.id.gsy_player)).getChildAt(3));
         assertTrue(started().getData().toString().endsWith("/media/word.mp4"));
         input.setText("");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> "请填写要搜索的字".equals(latestToast()));
-        assertFalse(shownText(search).contains("天\n日\n"));
+        assertFalse(shownText(search).contains("大\n日\n"));
     }
 
     @Test

@@ -54,8 +54,9 @@ final class AccountRoutes {
         });
         s.post("login", r -> {
             String mobile = mobile(r);
-            st.checkSms(mobile, r.s("code"));
             Account a = st.byMobile.get(mobile);
+            if (a == null) st.checkInvite(r.s("invite_code")); // before the code is used up, so a retry can reuse it
+            st.checkSms(mobile, r.s("code"));
             return m("token", st.login(a != null ? a : st.newAccount(mobile, r.s("invite_code"))));
         });
         s.post("common/account/state", r -> {

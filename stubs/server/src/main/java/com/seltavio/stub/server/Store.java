@@ -165,8 +165,12 @@ final class Store {
         sms.remove(mobile);
     }
 
-    Account newAccount(String mobile, String inviteCode) {
+    void checkInvite(String inviteCode) {
         if (inviteCode != null && !inviteCode.isBlank() && byInvite(inviteCode.trim()) == null) throw fail("邀请码无效");
+    }
+
+    Account newAccount(String mobile, String inviteCode) {
+        checkInvite(inviteCode);
         Account a = new Account();
         a.id = seq++;
         a.mobile = mobile;

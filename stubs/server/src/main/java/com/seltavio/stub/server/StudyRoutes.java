@@ -59,11 +59,8 @@ final class StudyRoutes {
             JsonObject d = dict.getAsJsonObject(w);
             if (d == null) throw fail("暂未收录“" + w + "”");
             if (a != null) study(a, w, r.s("from"));
-            Map<String, Object> entry = m("radical", d.get("radical"), "stroke", d.get("stroke"), "traditional", d.get("trad"),
-                    "pinyin", List.of(m("text", d.get("py"))),
-                    "explains", List.of(m("label", "基本释义", "explain", List.of(m("ep", d.get("ep"), "eg", d.get("eg"))))));
             return m("word", m("word", w, "stroke", "img/stroke.png", "video", "media/word.mp4", "poster", "img/poster.png",
-                    "dict", entry), "user", m("is_vip", a == null ? 0 : a.vip()));
+                    "dict", d), "user", m("is_vip", a == null ? 0 : a.vip()));
         });
         s.post("search", r -> {
             List<String> found = new ArrayList<>();
