@@ -4,20 +4,26 @@
 Unpacks the AARs that Maven resolved (their class files into target/classes, test-only ones into
 target/test-classes), compiles and links their res/ and src/main/res with Debian's aapt2 against the
 framework-res.apk given as argument, writes R for the app, for com.galdelin.base and for each library
-package, and the test_config.properties that Robolectric reads in its binary resource mode.
+package, the merged manifest (src/main/AndroidManifest.xml with the libraries' <application> entries, as a
+device build merges them) and the test_config.properties that Robolectric reads in its binary resource mode.
 """
 import os
 import re
 import subprocess
 import sys
+import xml.etree.ElementTree as ET
 import zipfile
 
 BASE_PACKAGES = ['com.galdelin.base']
+APP_PACKAGE = 'com.seltavio.doudouxizi'
+ANDROID = 'http://schemas.android.com/apk/res/android'
+TOOLS = 'http://schemas.android.com/tools'
 FRAMEWORK = sys.argv[1]
 TARGET = 'target'
 AARS = os.path.join(TARGET, 'aars')
 FLAT = os.path.join(TARGET, 'res-flat')
 R_DIR = os.path.join(TARGET, 'generated-sources', 'r')
+MANIFEST = os.path.join(TARGET, 'AndroidManifest.xml')
 
 
 def read_paths(name):
@@ -57,6 +63,36 @@ def run(cmd):
 def manifest_package(aar_dir):
     with open(os.path.join(aar_dir, 'AndroidManifest.xml'), encoding='utf-8') as f:
         return re.search(r'package="([^"]+)"', f.read()).group(1)
+
+
+def merge_manifest(libraries):
+    """Adds the libraries' <application> entries (activities, providers, services, receivers, meta-data)
+    to the app's manifest, with ${applicationId} filled in; an entry of the same kind and name is merged
+    into the one already there (its children added), as the manifest merger does."""
+    ET.register_namespace('android', ANDROID)
+    ET.register_namespace('tools', TOOLS)
+    name = '{%s}name' % ANDROID
+    tree = ET.parse('src/main/AndroidManifest.xml')
+    application = tree.getroot().find('application')
+    entries = {(e.tag, APP_PACKAGE + e.get(name) if e.get(name, '').startswith('.') else e.get(name)): e
+               for e in application}
+    for lib in libraries:
+        with open(os.path.join(lib, 'AndroidManifest.xml'), encoding='utf-8') as f:
+            lib_application = ET.fromstring(f.read().replace('${applicationId}', APP_PACKAGE)).find('application')
+        if lib_application is None:
+            continue
+        for entry in lib_application:
+            for node in entry.iter():
+                for attr in [a for a in node.attrib if a.startswith('{%s}' % TOOLS)]:
+                    del node.attrib[attr]
+            known = entries.get((entry.tag, entry.get(name)))
+            if known is None:
+                entries[(entry.tag, entry.get(name))] = entry
+                application.append(entry)
+            else:
+                names = {(c.tag, c.get(name)) for c in known}
+                known.extend(c for c in entry if (c.tag, c.get(name)) not in names)
+    tree.write(MANIFEST, encoding='utf-8', xml_declaration=True)
 
 
 def parse_symbols(path):
@@ -110,7 +146,8 @@ def main():
         os.remove(app_zip)
     run(['aapt2', 'compile', '--dir', 'src/main/res', '-o', app_zip])
 
-    cmd = ['aapt2', 'link', '-I', FRAMEWORK, '--manifest', 'src/main/AndroidManifest.xml',
+    merge_manifest(libraries)
+    cmd = ['aapt2', 'link', '-I', FRAMEWORK, '--manifest', MANIFEST,
            '--auto-add-overlay', '--java', R_DIR, '--output-text-symbols', os.path.join(TARGET, 'R.txt'),
            '-o', os.path.join(TARGET, 'resources.ap_')]
     for z in zips + [app_zip]:
@@ -133,7 +170,7 @@ def main():
     config_dir = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config_dir, exist_ok=True)
     with open(os.path.join(config_dir, 'test_config.properties'), 'w') as f:
-        f.write('android_merged_manifest=%s\n' % os.path.abspath('src/main/AndroidManifest.xml'))
+        f.write('android_merged_manifest=%s\n' % os.path.abspath(MANIFEST))
         f.write('android_resource_apk=%s\n' % os.path.abspath(os.path.join(TARGET, 'resources.ap_')))
         f.write('android_custom_package=com.seltavio.doudouxizi\n')
 

@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.bumptech.glide.Glide;
 import com.galdelin.base.view.listener.CheckFastClickListener;
@@ -134,7 +135,7 @@ public class GoodsImgViewActivity extends BaseActivity<ActivityGoodsImgViewBindi
             Log.d("wys","exception "+e.getMessage());
         }
         }else {
-            PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.FullCallback() {
+            PermissionUtils.permission(PermissionConstants.STORAGE).callback(new PermissionUtils.FullCallback() {
                 @Override
                 public void onGranted(List<String> permissionsGranted) {
 

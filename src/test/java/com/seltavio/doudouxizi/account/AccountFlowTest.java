@@ -1,13 +1,16 @@
 package com.seltavio.doudouxizi.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.util.Base64;
@@ -16,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -44,16 +48,17 @@ import com.wildma.pictureselector.PictureSelectActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,6 +84,10 @@ public class AccountFlowTest extends AppTestBase {
         tap(login, R.id.tv_confirm);
         waitFor(() -> "验证码错误".equals(latestToast()));
         type(login, R.id.et_sms_code, code);
+        type(login, R.id.et_invite_code, "DD9999");
+        tap(login, R.id.tv_confirm);
+        waitFor(() -> "邀请码无效".equals(latestToast()));
+        type(login, R.id.et_invite_code, "DD0001");
         tap(login, R.id.tv_confirm);
         waitFor(login::isFinishing);
         assertEquals(302, shadowOf(login).getResultCode());
@@ -128,9 +137,18 @@ public class AccountFlowTest extends AppTestBase {
     @Test
     public void settingsClearCachePrivacyAddressAndLogout() throws Exception {
         login("13900000704");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Context app = RuntimeEnvironment.getApplication();
+        File external = new File(app.getExternalCacheDir(), "cover.jpg");
+        File internal = new File(app.getCacheDir(), "page.jpg");
+        Files.write(external.toPath(), new byte[1536 * 1024]);
+        Files.write(internal.toPath(), new byte[1536 * 1024]);
         SettingNavActivity set = Robolectric.buildActivity(SettingNavActivity.class).setup().get();
+        assertEquals("3M", ((TextView) set.findViewById(R.id.tv_cache)).getText().toString());
         tap(set, R.id.ll_clear_cache);
         waitFor(() -> "清除成功".equals(latestToast()));
+        assertEquals("0M", ((TextView) set.findViewById(R.id.tv_cache)).getText().toString());
+        assertFalse(external.exists() || internal.exists());
         tap(set, R.id.ll_private_policy);
         assertEquals(ConstantValue.SOFTWARE_PROTOCAL, shadowOf(set).getNextStartedActivity().getStringExtra("url"));
         tap(set, R.id.ll_address);
@@ -144,6 +162,7 @@ public class AccountFlowTest extends AppTestBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileEditUploadsAvatarAndShowsItAgain() throws Exception {
         login("13900000705");
         Intent userInfo = new Intent().putExtra("destination", "userInfo");
@@ -151,14 +170,16 @@ public class AccountFlowTest extends AppTestBase {
         tap(edit, R.id.ll_head);
         Intent select = shadowOf(edit).getNextStartedActivityForResult().intent;
         PictureSelectActivity selector = Robolectric.buildActivity(PictureSelectActivity.class, select).setup().get();
-        File image = new File(edit.getCacheDir(), "head.png");
-        try (InputStream in = getClass().getResourceAsStream("/stub-server/img/avatar.png")) {
-            Files.copy(in, image.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
+        Uri image = Uri.parse("content://media/external/images/media/5");
+        shadowOf(selector.getContentResolver()).registerInputStreamSupplier(image,
+                () -> getClass().getResourceAsStream("/stub-server/img/avatar.png"));
         shadowOf(selector).receiveResult(shadowOf(selector).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+                Activity.RESULT_OK, new Intent().setData(image));
         shadowOf(edit).receiveResult(select, Activity.RESULT_OK, shadowOf(selector).getResultIntent());
         waitFor(() -> "上传成功".equals(latestToast()));
+        idle();
+        assertFalse(ShadowToast.showedToast("上传失败"));
+        assertEquals(200, ((BitmapDrawable) ((ImageView) edit.findViewById(R.id.iv_head)).getDrawable()).getBitmap().getWidth());
         type(edit, R.id.et_name, "豆豆");
         type(edit, R.id.et_class, "三年级一班");
         type(edit, R.id.et_school, "实验小学");

@@ -13,11 +13,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -41,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -66,6 +69,16 @@ public class ShopFlowTest extends AppTestBase {
         tap(row(shop, R.id.rv_content, 1));
         GoodsImgViewActivity viewer = Robolectric.buildActivity(GoodsImgViewActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
         assertEquals("2/2", ((TextView) viewer.findViewById(R.id.tv_num)).getText().toString());
+        tap(viewer.findViewById(R.id.iv_save));
+        Activity asking = Robolectric.buildActivity(UtilsTransActivity.class, started()).setup().get();
+        assertTrue(List.of(shadowOf(asking).getLastRequestedPermission().requestedPermissions).contains("android.permission.WRITE_EXTERNAL_STORAGE"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        Field shown = GoodsImgViewActivity.class.getDeclaredField("nowPV");
+        shown.setAccessible(true);
+        ImageView page = (ImageView) shown.get(viewer);
+        waitFor(() -> page.getDrawable() != null);
+        tap(viewer.findViewById(R.id.iv_save));
+        assertEquals("保存相册成功", latestToast());
 
         tap(shop.findViewById(R.id.tv_go_buy));
         Dialog spec = ShadowDialog.getLatestDialog();
