@@ -172,7 +172,7 @@ def main():
     with open(os.path.join(config_dir, 'test_config.properties'), 'w') as f:
         f.write('android_merged_manifest=%s\n' % os.path.abspath(MANIFEST))
         f.write('android_resource_apk=%s\n' % os.path.abspath(os.path.join(TARGET, 'resources.ap_')))
-        f.write('android_custom_package=com.seltavio.doudouxizi\n')
+        f.write('android_custom_package=%s\n' % APP_PACKAGE)
 
 
 if __name__ == '__main__':
