@@ -17,11 +17,12 @@ public class RetrofitService {
 
     public static <T> T getService(String baseUrl, Class<T> api) {
 
-        if (serviceMap.get(api.getName()) == null) {
+        String key = baseUrl + "#" + api.getName();
+        if (serviceMap.get(key) == null) {
             T retrofit = RetrofitManager.getInstance().create(baseUrl, api);
-            serviceMap.put(api.getName(), retrofit);
+            serviceMap.put(key, retrofit);
         }
-        return (T) serviceMap.get(api.getName());
+        return (T) serviceMap.get(key);
 
     }
 
@@ -31,11 +32,12 @@ public class RetrofitService {
 
     public static <T> T getStrService(String baseUrl, Class<T> api) {
 
-        if (serviceMap.get(api.getName()) == null) {
+        String key = "str#" + baseUrl + "#" + api.getName();
+        if (serviceMap.get(key) == null) {
             T retrofit = RetrofitManager.getInstance().create(baseUrl, ScalarsConverterFactory.create(), api);
-            serviceMap.put(api.getName(), retrofit);
+            serviceMap.put(key, retrofit);
         }
-        return (T) serviceMap.get(api.getName());
+        return (T) serviceMap.get(key);
 
     }
 
