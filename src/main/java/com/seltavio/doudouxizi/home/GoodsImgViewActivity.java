@@ -85,7 +85,8 @@ public class GoodsImgViewActivity extends BaseActivity<ActivityGoodsImgViewBindi
         binding.viewPager.setCurrentItem(position);
         // Set directly because onPageSelected is not called when the start page is already
         // current, e.g. position 0.
-        binding.tvNum.setText(position+1+"/"+binding.viewPager.getAdapter().getCount());
+        int count = binding.viewPager.getAdapter().getCount();
+        binding.tvNum.setText((count == 0 ? 0 : binding.viewPager.getCurrentItem()+1)+"/"+count);
         binding.ivSave.setOnClickListener(new CheckFastClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,10 +107,18 @@ public class GoodsImgViewActivity extends BaseActivity<ActivityGoodsImgViewBindi
         // Saving runs only with write permission. Otherwise the storage group is requested with
         // empty callbacks, so the user must tap save again after granting.
         if (PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (nowPV == null || nowPV.getDrawable() == null) {
+            showToast("保存相册失败");
+            return;
+        }
         //获取photoView的bitmap
         Drawable drawable = nowPV.getDrawable();
         int intrinsicWidth = drawable.getIntrinsicWidth();
         int intrinsicHeight = drawable.getIntrinsicHeight();
+        if (intrinsicWidth <= 0 || intrinsicHeight <= 0) {
+            showToast("保存相册失败");
+            return;
+        }
         // Bounds set to the intrinsic size so draw() covers exactly the bitmap created below.
         drawable.setBounds(0, 0, intrinsicWidth,  intrinsicHeight);
         // Non-opaque drawables need ARGB_8888 to keep alpha. Opaque ones use RGB_565 at 2 bytes
