@@ -1,5 +1,6 @@
 package com.seltavio.doudouxizi.home.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
@@ -74,6 +75,8 @@ public class GoodsContentAdapter extends MultipleItemRvAdapter<GoodsDetailBean.C
 
         mProviderDelegate.registerProvider(new BaseItemProvider<GoodsDetailBean.ContentBean, BaseViewHolder>() {
             private Gson gson = new Gson();
+            private ColorStateList defaultColors;
+            private float defaultSize;
             @Override
             public int viewType() {
                 return TYPE_TEXT;
@@ -86,6 +89,11 @@ public class GoodsContentAdapter extends MultipleItemRvAdapter<GoodsDetailBean.C
 
             @Override
             public void convert(BaseViewHolder helper, GoodsDetailBean.ContentBean data, int position) {
+                TextView contentView = helper.getView(R.id.tv_content);
+                if (defaultColors == null) {
+                    defaultColors = contentView.getTextColors();
+                    defaultSize = contentView.getTextSize();
+                }
                 // Gson turns an untyped JSON object into a LinkedTreeMap. A null style or any
                 // other shape drops to plain, unstyled text.
                 if (data.getStyle() instanceof LinkedTreeMap){
@@ -105,6 +113,8 @@ public class GoodsContentAdapter extends MultipleItemRvAdapter<GoodsDetailBean.C
                     // A size of 0 means "not given" and keeps the layout's text size.
                     if (styleBean.getS() != 0) textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(styleBean.getS()));//设置文本大小
                 }else {
+                    contentView.setTextColor(defaultColors);
+                    contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSize);
                     helper.setText(R.id.tv_content,StringUtils.null2Length0(data.getValue()));
                 }
             }
