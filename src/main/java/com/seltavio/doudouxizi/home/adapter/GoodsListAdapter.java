@@ -83,7 +83,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsItemBean, BaseViewHo
             broccoli.show();
         }else {
             String imgUrl = item.getImage();
-            if (!imgUrl.startsWith("http")) {
+            if (imgUrl != null && !imgUrl.startsWith("http")) {
                 imgUrl = "https:" + imgUrl;
             }
             Glide.with(mContext).load(imgUrl).into(imageView);
