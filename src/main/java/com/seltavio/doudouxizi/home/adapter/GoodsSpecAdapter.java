@@ -46,9 +46,8 @@ public class GoodsSpecAdapter extends RecyclerView.Adapter<GoodsSpecAdapter.View
 
     @Override
     public int getItemCount() {
-        // Never reports zero rows: a null or empty list counts as one.
-        int count = (mList != null) ? mList.size() : 1;
-        return (count != 0) ? count : 1;
+        // A null or empty list reports zero rows.
+        return (mList != null) ? mList.size() : 0;
     }
 
 
