@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.seltavio.doudouxizi.R;
 import com.seltavio.doudouxizi.bean.HomeBannerBean;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -44,8 +45,7 @@ public class HomeBannerAdaper extends BannerAdapter<HomeBannerBean, HomeBannerAd
         if (holder != null){
             Glide.with(holder.imageView)
                     .load(data.getImage())
-                    .transform(new RoundedCornersTransformation(SizeUtils.dp2px(6), 0, RoundedCornersTransformation.CornerType.ALL))
-                    .centerCrop()
+                    .transform(new CenterCrop(), new RoundedCornersTransformation(SizeUtils.dp2px(6), 0, RoundedCornersTransformation.CornerType.ALL))
                     .into(holder.imageView)
             ;
         }
