@@ -1,11 +1,13 @@
 package com.seltavio.doudouxizi.home.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -165,13 +167,14 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
                     // with bottom corners.
                     if (itemType != data.getItemType() && itemType != TYPE_DESCRIBE_IMAGE) {
                         ll_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_bottom_corner6));
+                        isDifferentItemType2 = true;
                     }
                 }else {
                     // The last item in the list counts as a group end.
                     isDifferentItemType2 = true;
                 }
 
-                // A row that both starts a group and is the last item gets all four corners.
+                // A row that both starts and ends a group gets all four corners.
                 if (isDifferentItemType && isDifferentItemType2){
                     ll_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_solid_white_corner6));
                 }
@@ -191,6 +194,13 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
                 }
 
                 TextView tv_content = helper.getView(R.id.tv_content);
+                // The layout's colour and size are kept on the view and restored on every bind.
+                if (tv_content.getTag(R.id.tv_content) == null) {
+                    tv_content.setTag(R.id.tv_content, new Object[]{tv_content.getTextColors(), tv_content.getTextSize()});
+                }
+                Object[] textDefaults = (Object[]) tv_content.getTag(R.id.tv_content);
+                tv_content.setTextColor((ColorStateList) textDefaults[0]);
+                tv_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) textDefaults[1]);
                 // A null value becomes "", so the spans below cover the range 0..0.
                 SpannableString sps = new SpannableString(StringUtils.null2Length0(contentBean.getValue()));
                 if (style != null) {
@@ -267,6 +277,7 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
                     // A text row after an image row does not close the card.
                     if (itemType != data.getItemType() && itemType != TYPE_DESCRIBE_WORD ) {
                         ll_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_bottom_corner6));
+                        isDifferentItemType2 = true;
                     }
                 }else {
                     isDifferentItemType2 = true;
@@ -310,16 +321,16 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
             private RecyclerView.LayoutParams setTypeWrodBackground2(PracticeWordDetailBean data, int pos, View cl_parent) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) cl_parent.getLayoutParams();
                 params.topMargin = SizeUtils.dp2px(0);
-                // Whichever branch exits the loop, type0Pos becomes pos. So the first TYPE_WORD
-                // cell bound after a reset is taken as the start of the group.
+                // The loop walks back to the first cell of the TYPE_WORD run, so type0Pos is the
+                // start of the group whichever cell is bound first after a reset.
                 if (type0Pos == -1) {
                     for (int i = pos; i > -1; i--) {
                         if (i == 0) {
-                            type0Pos = pos;
+                            type0Pos = mData.get(0).getItemType() == data.getItemType() ? 0 : 1;
                             break;
                         } else {
                             if (mData.get(i).getItemType() != data.getItemType()) {
-                                type0Pos = pos;
+                                type0Pos = i + 1;
                                 break;
                             }
                         }
@@ -334,14 +345,20 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
                 if (i1 == 0) {
                     if (index == 0) {
                         cl_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_top_left_corner6));
-                    } else if(pos == mData.size()-4){
+                    } else if (pos == mData.size()-1){
+                        cl_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_bottom_corner6));
+                    } else if(pos >= mData.size()-4){
                         cl_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_bottom_left_corner6));
                     }else {
                         cl_parent.setBackgroundColor(mContext.getResources().getColor(R.color.white));
                     }
                 } else if (i1 == 1 || i1 == 2) {
                     //中间的
-                    cl_parent.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+                    if (pos == mData.size()-1){
+                        cl_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_bottom_right_corner6));
+                    } else {
+                        cl_parent.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+                    }
                 } else {
                     // This is checked before index == 3, so a lone row of four that ends the list
                     // gets bottom-right, not top-right.
