@@ -188,6 +188,9 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
   private void showGoodsSpecWindow() {
     // The dialog is built only on the first call and reused after that. Its image, title, price,
     // spec list and listeners reflect goodsDetailBean as it was then.
+    if (goodsDetailBean == null) {
+      return;
+    }
     if (goodsSpecDialog == null) {
       View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_goods_spec, null);
       ImageView goodsImg = view.findViewById(R.id.goods_iv);
@@ -330,6 +333,11 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
           }
         } else {
           showToast("请选择商品数量");
+          return;
+        }
+        if (selectedSku == null && skuBaseList != null && skuBaseList.size() > 0
+            && skusBeanList != null && skusBeanList.size() > 1) {
+          showToast("请选择商品规格");
           return;
         }
         Bundle bundle = new Bundle();
