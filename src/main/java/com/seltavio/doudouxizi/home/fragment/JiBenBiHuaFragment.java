@@ -72,9 +72,10 @@ public class JiBenBiHuaFragment extends BaseFragment<FragmentJiBenBiHuaBinding> 
         binding.srlView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The list is rebuilt from scratch, and the adapter is told only after the
-                // overview request succeeds.
+                // The list is rebuilt from scratch; the adapter is told of the clear now and of
+                // the new items once the overview request finishes.
                 dataList.clear();
+                listAdapter.notifyDataSetChanged();
                 // false skips the loading dialog, since the pull-down header already shows
                 // progress.
                 loadData(false);
@@ -207,6 +208,7 @@ public class JiBenBiHuaFragment extends BaseFragment<FragmentJiBenBiHuaBinding> 
                 }, throwable -> {
                         dismissLoadingDialog();
                         binding.srlView.finishRefresh();
+                        listAdapter.notifyDataSetChanged();
                 }));
 
     }
