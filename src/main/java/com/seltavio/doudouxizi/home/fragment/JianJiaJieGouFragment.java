@@ -73,9 +73,10 @@ public class JianJiaJieGouFragment extends BaseFragment<FragmentJianJiaJieGouBin
         binding.srlView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Cleared before reloading; the adapter is notified only once the overview request
-                // succeeds.
+                // Cleared before reloading; the adapter is notified at once so it matches the
+                // emptied list.
                 wordList.clear();
+                wordAdapter.notifyDataSetChanged();
                 // false leaves progress to the pull-down header instead of the loading dialog.
                 loadData(false);
             }
@@ -194,6 +195,7 @@ public class JianJiaJieGouFragment extends BaseFragment<FragmentJianJiaJieGouBin
                 }, throwable -> {
                         dismissLoadingDialog();
                         binding.srlView.finishRefresh();
+                        wordAdapter.notifyDataSetChanged();
                 }));
 
     }
