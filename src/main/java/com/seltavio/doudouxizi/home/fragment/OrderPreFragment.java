@@ -301,6 +301,10 @@ public class OrderPreFragment extends BaseFragment<FragmentOrderPreBinding> {
      * 提交订单
      */
     private void requestOrder() {
+        if (addressBean == null) {
+            showToast("请选择收货地址");
+            return;
+        }
         delayShowLoadingDialog("订单提交中");
         JSONObject jsonObject = new JSONObject();
         try {
