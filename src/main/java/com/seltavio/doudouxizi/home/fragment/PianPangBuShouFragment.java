@@ -68,6 +68,7 @@ public class PianPangBuShouFragment extends BaseFragment<FragmentPianPangBuShouB
                 // The list is cleared before reloading, because both requests only append to it.
                 // The dialog is skipped since the refresh header already shows progress.
                 dataList.clear();
+                listAdapter.notifyDataSetChanged();
                 loadData(false);
             }
         });
@@ -105,9 +106,9 @@ public class PianPangBuShouFragment extends BaseFragment<FragmentPianPangBuShouB
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // Position 0 holds the overview item inserted by loadTopData and spans 4 columns.
-                // Every other item takes one column.
-                if (position == 0) {
+                // Position 0 holds the overview item inserted by loadTopData, when present, and
+                // spans 4 columns. Every other item takes one column.
+                if (position == 0 && hasTopItem()) {
                     return 4;
                 }
                 return 1;
@@ -119,10 +120,14 @@ public class PianPangBuShouFragment extends BaseFragment<FragmentPianPangBuShouB
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 int index = parent.getChildAdapterPosition(view);
-                // Grid items start at position 1, so index % 4 maps positions 1, 2, 3, 4 to
-                // columns 1, 2, 3, 0. Each cell gets 21.25dp of offsets in total (17+4.25,
-                // 12.75+8.5), so the columns stay equal in width. Neighbouring gaps add up to 17dp
-                // (4.25+12.75, 8.5+8.5), the same as the outer edges. Position 0 gets no offsets.
+                if (index >= 0 && !hasTopItem()) {
+                    index++;
+                }
+                // Grid items start at position 1 (shifted by one without an overview item), so
+                // index % 4 maps positions 1, 2, 3, 4 to columns 1, 2, 3, 0. Each cell gets
+                // 21.25dp of offsets in total (17+4.25, 12.75+8.5), so the columns stay equal in
+                // width. Neighbouring gaps add up to 17dp (4.25+12.75, 8.5+8.5), the same as the
+                // outer edges. The overview item gets no offsets.
                 if (index > 0) {
                     index = index % 4;
                     if (index == 1) {
@@ -141,6 +146,10 @@ public class PianPangBuShouFragment extends BaseFragment<FragmentPianPangBuShouB
                 }
             }
         });
+    }
+
+    private boolean hasTopItem() {
+        return !dataList.isEmpty() && dataList.get(0).getItemType() == 1098;
     }
 
     private void loadData(boolean showDialog) {
@@ -192,6 +201,7 @@ public class PianPangBuShouFragment extends BaseFragment<FragmentPianPangBuShouB
                 }, e -> {
                     dismissLoadingDialog();
                     binding.srlView.finishRefresh();
+                    listAdapter.notifyDataSetChanged();
                 }));
     }
 }
