@@ -118,6 +118,7 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                 // loadData only appends rows, so the list must be emptied first or a refresh would
                 // duplicate every row.
                 dataList.clear();
+                listAdapter.notifyDataSetChanged();
                 loadData(false);
             }
         });
@@ -157,8 +158,7 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
             @Override
             public int getSpanSize(int position) {
                 if (dataList == null || dataList.size() <= position) {
-                    // Returns 0 for positions past the end of the list, such as during the gap
-                    // between a refresh clearing it and the adapter being notified.
+                    // Returns 0 for positions past the end of the list.
                     return 0;
                 }
                 PracticeWordDetailBean practiceWordDetailBean = dataList.get(position);
