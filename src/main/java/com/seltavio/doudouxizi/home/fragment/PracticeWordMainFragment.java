@@ -56,6 +56,7 @@ public class PracticeWordMainFragment extends BaseFragment<FragmentPracticeWordM
                 // loadData appends the response, so the old categories are removed first to avoid
                 // duplicates on refresh.
                 dataList.clear();
+                listAdapter.notifyDataSetChanged();
                 loadData(false);
             }
         });
