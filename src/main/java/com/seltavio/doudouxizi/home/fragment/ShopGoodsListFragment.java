@@ -81,10 +81,10 @@ public class ShopGoodsListFragment extends BaseFragment<FragmentShopGoodsListBin
         binding.ibBack.setOnClickListener(v -> NavigationUtil.back(this));
 
         // When arguments exist, this overwrites the id read in onCreate with the "id" key, which
-        // the shop main screen sets. Bundle.getInt returns 0 if the key is missing.
+        // the shop main screen sets. If the key is missing, the id read in onCreate is kept.
         if (getArguments() != null) {
             // id:商铺分类的id
-            shopSortId = getArguments().getInt("id");
+            shopSortId = getArguments().getInt("id", shopSortId);
             // name:商铺分类的name
             String name = getArguments().getString("name");
             binding.tvTitle.setText(name);
@@ -173,13 +173,13 @@ public class ShopGoodsListFragment extends BaseFragment<FragmentShopGoodsListBin
                     listAdapter.shopLoadingAndNotify();
                 }, throwable -> {
                     binding.srlView.finishRefresh();
-                    // If the request fails, the adapter is only notified when placeholders were
-                    // shown, so they get cleared from the screen.
+                    // If the request fails, placeholders are removed when they were shown, and the
+                    // adapter is always notified so the cleared list is reflected on screen.
                     if (isShowLoading) {
                         // 移除占位Id
                         dataList.removeAll(placeHolderList);
-                        listAdapter.shopLoadingAndNotify();
                     }
+                    listAdapter.shopLoadingAndNotify();
 
                 }));
     }
