@@ -110,6 +110,8 @@ public class ShopMainFragment extends BaseFragment<FragmentShopMainBinding> {
                 // addAll.
                 shopSortBeanList.clear();
                 goodsList.clear();
+                classifyAdapter.notifyDataSetChanged();
+                goodsAdapter.notifyDataSetChanged();
                 loadShopSorts(false);
             }
         });
@@ -234,10 +236,11 @@ public class ShopMainFragment extends BaseFragment<FragmentShopMainBinding> {
                     View view = parent.getChildAt(i);
                     if (parent.getChildAdapterPosition(view) % 2 == 0) {
                         rect.left = parent.getWidth() / 2 - SizeUtils.dp2px(0.5f);
-                        rect.top = (int) (view.getHeight() * 0.23);
+                        rect.top = view.getTop() + (int) (view.getHeight() * 0.23);
 
                         rect.right = parent.getWidth() / 2 + SizeUtils.dp2px(0.5f);
-                        rect.bottom = (int) (view.getHeight() * 0.44);
+                        rect.bottom = view.getTop() + (int) (view.getHeight() * 0.44);
+                        canvas.drawRect(rect, paint);
                     }
                 }
             }
