@@ -74,6 +74,7 @@ public class XieZiZiShiFragment extends BaseFragment<FragmentXieZiZiShiBinding> 
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Clear the list because both loaders add to it instead of replacing it.
                 dataList.clear();
+                listAdapter.notifyDataSetChanged();
                 loadData(false);
             }
         });
