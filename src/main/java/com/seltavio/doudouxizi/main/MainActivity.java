@@ -202,11 +202,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     .subscribe(new ConsumerObserver<>(this, s -> {
                         try {
                             file.createNewFile();
-                            ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(file));
-                            oos.writeObject(s);    //写到文件里清单。
-                            oos.close();
+                            try (FileOutputStream fos = new FileOutputStream(file);
+                                 ObjectOutputStream oos = new ObjectOutputStream(fos)) {
+                                oos.writeObject(s);    //写到文件里清单。
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
+                            file.delete();
                         }
                     }, throwable -> {
 
