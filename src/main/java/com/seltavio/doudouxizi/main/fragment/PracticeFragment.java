@@ -238,6 +238,8 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
         }
         // The list is cleared in place because listAdapter holds this same list object.
         dataList.clear();
+        listAdapter.notifyDataSetChanged();
+        final int requestVersionId = bookVersionId;
 
         RetrofitService.getService(PracticeWordService.class)
                 .books(bookVersionId + "")
@@ -248,6 +250,10 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
                     if (binding.srlView.getState() == RefreshState.Refreshing) {
                         binding.srlView.finishRefresh();
                     }
+                    if (requestVersionId != bookVersionId) {
+                        return;
+                    }
+                    dataList.clear();
                     if (bookList != null && bookList.size() > 0) {
                         dataList.addAll(bookList);
                         for (TextbookListItemBean bean : dataList) {
@@ -255,8 +261,8 @@ public class PracticeFragment extends BaseFragment<FragmentPracticeBinding> {
                             // adapter is notified.
                             bean.setVersion(bookVersionStr);
                         }
-                        listAdapter.notifyDataSetChanged();
                     }
+                    listAdapter.notifyDataSetChanged();
                 }, t -> {
                     if (binding.srlView.getState() == RefreshState.Refreshing) {
                         binding.srlView.finishRefresh();
