@@ -241,7 +241,7 @@ public class FallbackActivity extends BaseActivity<ActivityFallbackBinding> { //
         MultipartBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("token", getToken())
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image"), file))
+                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file))
                 .build();
 
         RetrofitService.getService(FileService.class).uploadImg(requestBody)
