@@ -18,6 +18,9 @@ public class SettingNavActivity extends BaseActivity<ActivityNavBaseBinding> {
 
     @Override
     protected void init() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fcv_root) != null) {
+            return;
+        }
         // "userInfo" selects the user-info graph; any other value, including null, opens the
         // system settings graph.
         String destination = getIntent().getStringExtra("destination");
