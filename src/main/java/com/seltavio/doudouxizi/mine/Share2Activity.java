@@ -142,6 +142,12 @@ public class Share2Activity extends BaseActivity<ActivityShare2Binding> {
                             }
 
                             @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                dismissLoadingDialog();
+                                showToast("分享失败，请稍后重试");
+                            }
+
+                            @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
@@ -182,6 +188,12 @@ public class Share2Activity extends BaseActivity<ActivityShare2Binding> {
                                 req.message = mediaMessage;
                                 req.scene = SendMessageToWX.Req.WXSceneTimeline;
                                 wxapi.sendReq(req);
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                dismissLoadingDialog();
+                                showToast("分享失败，请稍后重试");
                             }
 
                             @Override
