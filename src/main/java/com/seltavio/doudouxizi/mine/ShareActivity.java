@@ -146,6 +146,11 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
                                                 }
 
                                                 @Override
+                                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                    dismissLoadingDialog();
+                                                }
+
+                                                @Override
                                                 public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                                 }
@@ -180,6 +185,11 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
                                                     req.message = mediaMessage;
                                                     req.scene = SendMessageToWX.Req.WXSceneTimeline;
                                                     wxapi.sendReq(req);
+                                                }
+
+                                                @Override
+                                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                    dismissLoadingDialog();
                                                 }
 
                                                 @Override
@@ -364,6 +374,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
                     // Marking load-more complete on failure leaves the footer able to request
                     // again.
                     if (listAdapter.isLoading()) {
+                        page--;
                         listAdapter.loadMoreComplete();
                     }
                 }));
