@@ -1,6 +1,7 @@
 package com.seltavio.doudouxizi.mine.adapter;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -78,6 +80,10 @@ public class TypeValueStuleContentAdapter extends MultipleItemRvAdapter<TypeValu
 
             private Gson gson = new Gson();
 
+            // Layout defaults, read from the first bound row before any style is applied.
+            private ColorStateList defaultTextColors;
+            private float defaultTextSize;
+
             @Override
             public int viewType() {
                 return TEXT_VIEW_TYPE;
@@ -114,6 +120,11 @@ public class TypeValueStuleContentAdapter extends MultipleItemRvAdapter<TypeValu
                     }
                 });
 
+                TextView contentTv = helper.getView(R.id.tv_content);
+                if (defaultTextColors == null) {
+                    defaultTextColors = contentTv.getTextColors();
+                    defaultTextSize = contentTv.getTextSize();
+                }
                 Object style = data.getStyle();
                 // The style arrives as a generic map and is converted to a StyleBean
                 if (style instanceof LinkedTreeMap) {
@@ -139,8 +150,12 @@ public class TypeValueStuleContentAdapter extends MultipleItemRvAdapter<TypeValu
                     // A size of 0 keeps the layout's size; other values are in sp.
                     if (styleBean.getS() != 0) {
                         tv.setTextSize(styleBean.getS());
+                    } else {
+                        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
                     }
                 } else {
+                    contentTv.setTextColor(defaultTextColors);
+                    contentTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
                     // Unstyled items are shown as plain text, with null shown as empty.
                     helper.setText(R.id.tv_content, StringUtils.null2Length0(data.getValue()));
                 }
