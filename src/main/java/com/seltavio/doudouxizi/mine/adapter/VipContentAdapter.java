@@ -1,10 +1,12 @@
 package com.seltavio.doudouxizi.mine.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -87,6 +89,7 @@ public class VipContentAdapter extends MultipleItemRvAdapter<VipConfigBean.Conte
                 // JSON tree; any other style value, null included, gives plain text.
                 if(data.getStyle() instanceof LinkedTreeMap){
                     TextView tvContent = helper.getView(R.id.tv_content);
+                    keepOrRestoreDefaults(tvContent);
 
                     VipConfigBean.ContentBean.StyleBean styleBean = gson
                             .fromJson(gson.toJsonTree(data.getStyle()).getAsJsonObject(),VipConfigBean.ContentBean.StyleBean.class);
@@ -114,16 +117,29 @@ public class VipContentAdapter extends MultipleItemRvAdapter<VipConfigBean.Conte
                     VipConfigBean.ContentBean.StyleBean.CBean cBean = styleBean.getC();
                     // Each channel goes straight into Color.rgb, which takes 0–255; e.g. r=255,
                     // g=0, b=0 gives red.
-                    tvContent.setTextColor(Color.rgb(cBean.getR(),cBean.getG(),cBean.getB()));
+                    if(cBean != null){
+                        tvContent.setTextColor(Color.rgb(cBean.getR(),cBean.getG(),cBean.getB()));
+                    }
                     //设置字体大小
                     if(styleBean.getS() != 0){
                         tvContent.setTextSize(styleBean.getS());
                     }
 
                 }else {
+                    keepOrRestoreDefaults((TextView) helper.getView(R.id.tv_content));
                     helper.setText(R.id.tv_content,StringUtils.null2Length0(data.getValue()));
                 }
             }
         });
+    }
+
+    private static void keepOrRestoreDefaults(TextView tv) {
+        Object[] defaults = (Object[]) tv.getTag(R.id.tv_content);
+        if (defaults == null) {
+            tv.setTag(R.id.tv_content, new Object[]{tv.getTextColors(), tv.getTextSize()});
+        } else {
+            tv.setTextColor((ColorStateList) defaults[0]);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) defaults[1]);
+        }
     }
 }
