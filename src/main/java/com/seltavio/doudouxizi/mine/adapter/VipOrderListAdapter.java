@@ -46,6 +46,7 @@ public class VipOrderListAdapter extends BaseQuickAdapter<VipOrderItemBean, Base
 
         } catch (ParseException e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_end_time,"到期时间：");
         }
 
     }
