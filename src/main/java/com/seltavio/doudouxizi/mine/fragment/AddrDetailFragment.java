@@ -268,7 +268,10 @@ public class AddrDetailFragment extends BaseFragment<FragmentAddrDetailBinding> 
                             e.printStackTrace();
                             showToast("获取省市区信息失败，请稍后重试");
                         }
-                    }, throwable -> showToast("获取省市区信息失败，请稍后重试")));
+                    }, throwable -> {
+                        dismissLoadingDialog();
+                        showToast("获取省市区信息失败，请稍后重试");
+                    }));
         } else {//文件存在，判断文件是否是最新的（2天一更新）
             long lastModified = pcaFile.lastModified();
             // The value is in seconds despite the name. 172800 s is 2 days, so a file written 3
@@ -321,7 +324,10 @@ public class AddrDetailFragment extends BaseFragment<FragmentAddrDetailBinding> 
                                 // the flag stays set and the next open retries.
                                 pcaException = false;
                             }
-                        }, throwable -> showToast("获取省市区信息失败，请稍后重试")));
+                        }, throwable -> {
+                            dismissLoadingDialog();
+                            showToast("获取省市区信息失败，请稍后重试");
+                        }));
             }
         }
     }
