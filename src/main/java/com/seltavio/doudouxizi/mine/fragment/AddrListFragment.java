@@ -135,6 +135,7 @@ public class AddrListFragment extends BaseFragment<FragmentAddrListBinding> impl
     public void onRefresh(RefreshLayout refreshLayout) {
         // The list is cleared before refetching so results are not appended twice.
         dataList.clear();
+        listAdapter.notifyDataSetChanged();
         getMyAddr(false);
     }
 
