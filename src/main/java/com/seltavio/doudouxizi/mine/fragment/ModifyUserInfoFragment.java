@@ -200,7 +200,7 @@ public class ModifyUserInfoFragment extends BaseFragment<FragmentModifyUserInfoB
     private void uploadHead(String path) {
         // The multipart form carries the token and the image file as two parts.
         File file = new File(path);
-        MediaType MEDIA_TYPE_IMAGE = MediaType.parse("image");
+        MediaType MEDIA_TYPE_IMAGE = MediaType.parse("image/*");
         MultipartBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("token", getToken())
