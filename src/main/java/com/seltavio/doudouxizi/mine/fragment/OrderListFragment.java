@@ -129,6 +129,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                 // The list is cleared and page reset before the request, because responses are
                 // always appended.
                 dataList.clear();
+                listAdapter.notifyDataSetChanged();
                 page = 1;
                 loadOrderList(false);
             }
@@ -247,8 +248,8 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                         binding.srlView.setEnableLoadMore(false);
                     }
                 }, throwable -> {
-                    // On a network error the list is left as it was, and only the refresh and
-                    // load-more states are closed.
+                    // On a network error the list is left as it was, the refresh and load-more
+                    // states are closed, and a failed load-more page is requested again next time.
                     if (showLoading) {
                         dismissLoadingDialog();
                     }
@@ -256,6 +257,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
                         binding.srlView.finishRefresh();
                     }
                     if (binding.srlView.getState() == RefreshState.Loading) {
+                        page--;
                         binding.srlView.finishLoadMore();
                     }
                     if (dataList != null && dataList.size() > 0) {
