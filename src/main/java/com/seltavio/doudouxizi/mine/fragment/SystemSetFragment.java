@@ -114,16 +114,16 @@ public class SystemSetFragment extends BaseFragment<FragmentSystemSetBinding> {
 
                     @Override
                     protected Boolean doInBackground(Void... voids) {
-                        // Because && short-circuits, the internal cache is cleaned only when the
-                        // external clean returns true.
-                        return CleanUtils.cleanExternalCache() && CleanUtils.cleanInternalCache();
+                        // The non-short-circuit & cleans the internal cache even when the
+                        // external clean returns false.
+                        return CleanUtils.cleanExternalCache() & CleanUtils.cleanInternalCache();
                     }
 
                     @Override
                     protected void onPostExecute(Boolean returnCode) {
                         super.onPostExecute(returnCode);
                         dismissLoadingDialog();
-                        showToast("清除成功");
+                        showToast(Boolean.TRUE.equals(returnCode) ? "清除成功" : "清除失败");
                         // The size label is recomputed after cleaning so it shows what is left.
                         showCacheSize();
                     }
