@@ -75,7 +75,7 @@ public class VipOrderListFragment extends BaseFragment<FragmentVipOrderListBindi
             if (ClickIntervalUtil.isFastClick()) {
                 return;
             }
-            if (dataList == null && dataList.size() < position) {
+            if (dataList == null || position < 0 || position >= dataList.size()) {
                 return;
             }
             VipOrderItemBean bean = dataList.get(position);
@@ -108,6 +108,7 @@ public class VipOrderListFragment extends BaseFragment<FragmentVipOrderListBindi
                 // The list is cleared and the page reset before the request, so a refresh replaces
                 // the data instead of appending to it.
                 dataList.clear();
+                listAdapter.notifyDataSetChanged();
                 page = 1;
                 loadOrderList(false);
             }
@@ -195,6 +196,7 @@ public class VipOrderListFragment extends BaseFragment<FragmentVipOrderListBindi
                         binding.srlView.finishRefresh();
                     }
                     if (binding.srlView.getState() == RefreshState.Loading) {
+                        page--;
                         binding.srlView.finishLoadMore();
                     }
                     // On failure, already-loaded rows are kept, and load-more stays available as
