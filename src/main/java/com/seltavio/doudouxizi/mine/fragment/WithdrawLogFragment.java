@@ -109,6 +109,7 @@ public class WithdrawLogFragment extends BaseFragment<FragmentWithdrawLogBinding
                 // The shared list is emptied and paging restarts at page 1, so the refreshed
                 // result replaces the old rows instead of being appended to them.
                 dataList.clear();
+                listAdapter.notifyDataSetChanged();
                 page = 1;
                 loadDataList(false);
             }
@@ -190,6 +191,7 @@ public class WithdrawLogFragment extends BaseFragment<FragmentWithdrawLogBinding
                             binding.srlView.finishRefresh();
                         }
                         if (binding.srlView.getState() == RefreshState.Loading) {
+                            page--;
                             binding.srlView.finishLoadMore();
                         }
                     }
@@ -209,6 +211,7 @@ public class WithdrawLogFragment extends BaseFragment<FragmentWithdrawLogBinding
                         binding.srlView.finishRefresh();
                     }
                     if (binding.srlView.getState() == RefreshState.Loading) {
+                        page--;
                         binding.srlView.finishLoadMore();
                     }
                     if (dataList != null && dataList.size() > 0) {
