@@ -32,6 +32,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
     private List<String> dataList;
     private SearchResultAdapter listAdapter;
     private View topView;
+    private int searchSeq;
 
     @Override
     protected ActivitySearchBinding getContentView(LayoutInflater inflater) {
@@ -117,6 +118,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         }
         // Old results are cleared, so each search replaces them instead of adding to them.
         dataList.clear();
+        listAdapter.notifyDataSetChanged();
+        int seq = ++searchSeq;
 
         this.delayShowLoadingDialog();
         RetrofitService.getService(PracticeWordService.class)
@@ -124,6 +127,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 .compose(new ThreadTransformer<>())
                 .subscribe(new ConsumerObserver<>(this,
                         data -> {
+                            if (seq != searchSeq) {
+                                return;
+                            }
                             this.dismissLoadingDialog();
 
                             binding.rvList.setVisibility(View.VISIBLE);
@@ -144,6 +150,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                                 listAdapter.notifyDataSetChanged();
                             }
                         }, throwable -> {
+                    if (seq != searchSeq) {
+                        return;
+                    }
                     this.dismissLoadingDialog();
                     // The cleared list shows as after a search with no results.
                     listAdapter.removeAllHeaderView();
