@@ -142,6 +142,7 @@ public class TextbookDetailActivity extends BaseActivity<ActivityTextbookDetailB
                     .subscribe(new ConsumerObserver(this, o -> {
                         //加载隐藏
                         dismissLoadingDialog();
+                        dataList.clear();
                         // The response comes back as generic Gson data, a list of LinkedTreeMap.
                         // Each map is turned back into a JSON tree and parsed as
                         // ChapterListItemBean. Non-map elements are skipped, and a non-list
