@@ -91,10 +91,11 @@ public class PhoneLoginRegisterFragment extends BaseFragment<FragmentPhoneLoginR
                 // that lands on 11 characters sends a new request. Failures are ignored, leaving
                 // the invite-code row as it was.
                 if (s.length() == 11) {
-                    RetrofitService.getService(AccountService.class).commonAccountState(s.toString())
+                    String phone = s.toString();
+                    RetrofitService.getService(AccountService.class).commonAccountState(phone)
                             .compose(new ThreadTransformer<>())
                             .subscribe((bean) -> {
-                                if (bean != null) {
+                                if (bean != null && phone.equals(binding.etPhone.getText().toString())) {
                                     // error 0 hides the invite-code row; any other value shows it.
                                     if (bean.getError() == 0) {
                                         binding.llInviteCode.setVisibility(View.GONE);
