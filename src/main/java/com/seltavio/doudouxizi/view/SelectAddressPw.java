@@ -210,8 +210,10 @@ public class SelectAddressPw {
     private boolean loadAddressData(){
         File pcaFile = new File(mContext.getExternalCacheDir(),ConstantValue.PCA_File_Name);
         ObjectInputStream mObjectInputStream = null;
+        FileInputStream mFileInputStream = null;
         try {
-            mObjectInputStream = new ObjectInputStream(new FileInputStream(pcaFile));
+            mFileInputStream = new FileInputStream(pcaFile);
+            mObjectInputStream = new ObjectInputStream(mFileInputStream);
             List<ProvinceBean> data = (ArrayList<ProvinceBean>)mObjectInputStream.readObject();
             if (provinceList == null) {
                 provinceList = new ArrayList<>();
@@ -221,6 +223,12 @@ public class SelectAddressPw {
             return true;
         } catch (IOException | ClassNotFoundException e) {
             e.printStackTrace();
+            if (mFileInputStream != null) {
+                try {
+                    mFileInputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             pcaException = true;
             ToastUtil.showToast(mContext,"获取省市区信息失败，请稍后重试");
             return false;
