@@ -28,6 +28,9 @@ public class PracticeWordNavActivity extends BaseActivity<ActivityPracticeWordNa
             QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_root) != null) {
+            return;
+        }
         // The intent extras become the start destination's arguments. Making the host primary lets
         // back presses pop the nav stack before the activity finishes.
         NavHostFragment navHostFragment = NavHostFragment.create(R.navigation.nav_practice_word, getIntent().getExtras());

@@ -28,6 +28,9 @@ public class ShopNavActivity extends BaseActivity<ActivityShopNavBinding> {
             QMUIStatusBarHelper.translucent(this);
         }
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_root) != null) {
+            return;
+        }
         NavHostFragment navHostFragment;
         Intent intent = getIntent();
         String destination = intent.getStringExtra("destination");

@@ -22,6 +22,9 @@ public class AddressNavActivity extends BaseActivity<ActivityAddressNavBinding> 
             getWindow().setStatusBarColor(getResources().getColor(R.color.color_f5f5f5));
         }
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_root) != null) {
+            return;
+        }
         // The graph's start destination receives this activity's launch extras as its arguments.
         // Making the host the primary navigation fragment lets it take back presses before the
         // activity finishes.

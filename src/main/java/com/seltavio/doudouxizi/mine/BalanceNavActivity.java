@@ -23,6 +23,9 @@ public class BalanceNavActivity extends BaseActivity<ActivityBalanceNavBinding> 
             QMUIStatusBarHelper.translucent(this);
         }
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fcv_root) != null) {
+            return;
+        }
         // The balance graph's start destination receives the launch extras. As primary navigation
         // fragment, the host handles back presses within the graph before the activity finishes.
         NavHostFragment navHostFragment = NavHostFragment.create(R.navigation.nav_balance_graph, getIntent().getExtras());

@@ -27,6 +27,9 @@ public class VipNavActivity extends BaseActivity<ActivityVipBinding> {
             QMUIStatusBarHelper.translucent(this);
             QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
+        if (getSupportFragmentManager().findFragmentById(R.id.fcv_root) != null) {
+            return;
+        }
         // The intent extras become the start destination's arguments. As primary navigation
         // fragment, the host receives back presses first.
         NavHostFragment host = NavHostFragment.create(R.navigation.nav_vip_graph, getIntent().getExtras());

@@ -28,6 +28,9 @@ public class LoginNavActivity extends BaseActivity<ActivityLoginNavBinding> {
             QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_root) != null) {
+            return;
+        }
         // The activity's intent extras become the start arguments, so keys such as "toTag" reach
         // the first fragment.
         NavHostFragment navHostFragment = NavHostFragment.create(R.navigation.nav_login, getIntent().getExtras());
