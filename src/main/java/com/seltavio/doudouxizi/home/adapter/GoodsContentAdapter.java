@@ -109,9 +109,9 @@ public class GoodsContentAdapter extends MultipleItemRvAdapter<GoodsDetailBean.C
                     if (styleBean.isU()) spannableString.setSpan(new UnderlineSpan(),0,spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);//下划线
                     textView.setText(spannableString);
                     GoodsDetailBean.ContentBean.StyleBean.CBean cBean = styleBean.getC();
-                    textView.setTextColor(Color.rgb(cBean.getR(),cBean.getG(),cBean.getB()));//设置颜色
+                    textView.setTextColor(cBean != null ? ColorStateList.valueOf(Color.rgb(cBean.getR(),cBean.getG(),cBean.getB())) : defaultColors);//设置颜色
                     // A size of 0 means "not given" and keeps the layout's text size.
-                    if (styleBean.getS() != 0) textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(styleBean.getS()));//设置文本大小
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, styleBean.getS() != 0 ? SizeUtils.dp2px(styleBean.getS()) : defaultSize);//设置文本大小
                 }else {
                     contentView.setTextColor(defaultColors);
                     contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSize);

@@ -219,7 +219,9 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
 
                     PracticeWordDetailBean.ContentBean.StyleBean.CBean cBean = style.getC();
                     // The colour comes from the style's c components, read as red, green and blue.
-                    tv_content.setTextColor(Color.rgb(cBean.getR(), cBean.getG(), cBean.getB()));
+                    if (cBean != null) {
+                        tv_content.setTextColor(Color.rgb(cBean.getR(), cBean.getG(), cBean.getB()));
+                    }
 
                     // A size of 0 means no size is set and the layout's size is kept.
                     // TextView.setTextSize(float) takes sp.

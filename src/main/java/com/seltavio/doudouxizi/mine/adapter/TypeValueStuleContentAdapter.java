@@ -146,7 +146,7 @@ public class TypeValueStuleContentAdapter extends MultipleItemRvAdapter<TypeValu
                     tv.setText(msp);
                     TypeValueStyleContentBean.StyleBean.CBean colorB = styleBean.getC();
                     // Color.rgb takes each channel in 0–255.
-                    tv.setTextColor(Color.rgb(colorB.getR(), colorB.getG(), colorB.getB()));
+                    tv.setTextColor(colorB != null ? ColorStateList.valueOf(Color.rgb(colorB.getR(), colorB.getG(), colorB.getB())) : defaultTextColors);
                     // A size of 0 keeps the layout's size; other values are in sp.
                     if (styleBean.getS() != 0) {
                         tv.setTextSize(styleBean.getS());
