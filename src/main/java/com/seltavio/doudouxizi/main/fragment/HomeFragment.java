@@ -245,6 +245,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         }
         // The list is emptied before the request and refilled only when a response arrives.
         dataList.clear();
+        listAdapter.notifyDataSetChanged();
         RetrofitService.getService(HomeService.class)
                 .commonSummaryHistory(getToken())
                 .compose(new ThreadTransformer<>())
