@@ -222,9 +222,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 RetrofitService.getService(AccountService.class).getAllArea()
                         .compose(new ThreadTransformer<>())
                         .subscribe(new ConsumerObserver<>(this, s -> {
-                            ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(file));
-                            oos.writeObject(s);    //写到文件里清单。
-                            oos.close();
+                            try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(file))) {
+                                oos.writeObject(s);    //写到文件里清单。
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                                file.delete();
+                            }
                         }, throwable -> {
 
                         }));

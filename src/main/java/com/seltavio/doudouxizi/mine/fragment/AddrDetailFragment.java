@@ -243,11 +243,11 @@ public class AddrDetailFragment extends BaseFragment<FragmentAddrDetailBinding> 
                         try {
                             pcaFile.createNewFile();
                             //拉取最新地址数据成功，写文件保存到getExternalCacheDir
-                            ObjectOutputStream outputStream = new ObjectOutputStream(new FileOutputStream(pcaFile));
-                            outputStream.writeObject(addressBeanList);
                             // The file is closed before the picker is shown, so the serialized
                             // list is fully written first.
-                            outputStream.close();
+                            try (ObjectOutputStream outputStream = new ObjectOutputStream(new FileOutputStream(pcaFile))) {
+                                outputStream.writeObject(addressBeanList);
+                            }
                             dismissLoadingDialog();
                             //显示省市区选择弹窗
                             new SelectAddressPw(getContext()).setResultListener(new SelectAddressPw.AddressResultListener() {
@@ -266,6 +266,8 @@ public class AddrDetailFragment extends BaseFragment<FragmentAddrDetailBinding> 
                             }).show();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            pcaFile.delete();
+                            dismissLoadingDialog();
                             showToast("获取省市区信息失败，请稍后重试");
                         }
                     }, throwable -> {
@@ -301,9 +303,12 @@ public class AddrDetailFragment extends BaseFragment<FragmentAddrDetailBinding> 
                 RetrofitService.getService(AccountService.class).getAllArea()
                         .compose(new ThreadTransformer<>())
                         .subscribe(new ConsumerObserver<>(getContext(), addressBeanList -> {
-                            ObjectOutputStream outputStream = new ObjectOutputStream(new FileOutputStream(pcaFile));
-                            outputStream.writeObject(addressBeanList);
-                            outputStream.close();
+                            try (ObjectOutputStream outputStream = new ObjectOutputStream(new FileOutputStream(pcaFile))) {
+                                outputStream.writeObject(addressBeanList);
+                            } catch (IOException e) {
+                                pcaFile.delete();
+                                throw e;
+                            }
                             dismissLoadingDialog();
                             //显示省市区选择弹窗
                             new SelectAddressPw(getContext()).setResultListener(new SelectAddressPw.AddressResultListener() {
