@@ -79,9 +79,16 @@ public class ShopFlowTest extends AppTestBase {
         waitFor(() -> page.getDrawable() != null);
         tap(viewer.findViewById(R.id.iv_save));
         assertEquals("保存相册成功", latestToast());
+        ((ViewPager) viewer.findViewById(R.id.view_pager)).setCurrentItem(0);
+        idle();
+        assertEquals("1/2", ((TextView) viewer.findViewById(R.id.tv_num)).getText().toString());
+        tap(viewer.findViewById(R.id.iv_save));
+        assertEquals("保存相册失败", latestToast());
 
         tap(shop.findViewById(R.id.tv_go_buy));
         Dialog spec = ShadowDialog.getLatestDialog();
+        tap(spec.findViewById(R.id.tv_go_buy));
+        assertEquals("请选择商品规格", latestToast());
         tap(find(spec.getWindow().getDecorView(), "绿色"));
         assertTrue(texts(spec.getWindow().getDecorView()).contains("库存0件"));
         tap(find(spec.getWindow().getDecorView(), "20本装"));
@@ -113,6 +120,24 @@ public class ShopFlowTest extends AppTestBase {
         JsonObject order = call(new OkHttpClient(), new Request.Builder()
                 .url(server.baseUrl() + "shop/order/" + pay.getStringExtra("out_trade_no") + "?token=" + token));
         assertEquals("绿色 20本装", order.getAsJsonObject("goods").get("spec_name").getAsString());
+    }
+
+    @Test
+    public void submittingWithoutAnAddressAsksForOne() throws Exception {
+        login("13800000002");
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), ShopNavActivity.class)
+                .putExtra("destination", "goodsDetail").putExtra("goodsId", "2");
+        ShopNavActivity shop = Robolectric.buildActivity(ShopNavActivity.class, detail).setup().get();
+        waitFor(() -> shownText(shop).contains("矫正握姿，软硅胶材质。"));
+        tap(shop.findViewById(R.id.tv_go_buy));
+        Dialog spec = ShadowDialog.getLatestDialog();
+        tap(find(spec.getWindow().getDecorView(), "粉色"));
+        tap(find(spec.getWindow().getDecorView(), "3只装"));
+        tap(spec.findViewById(R.id.tv_go_buy));
+        waitFor(() -> shop.findViewById(R.id.ll_no_address) != null && shop.findViewById(R.id.ll_no_address).isShown());
+        tap(shop.findViewById(R.id.tv_go_buy));
+        assertEquals("请选择收货地址", latestToast());
+        assertFalse(shop.isFinishing());
     }
 
     @Test
