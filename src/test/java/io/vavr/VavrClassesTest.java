@@ -21,7 +21,7 @@ public class VavrClassesTest {
     @Test
     public void tupleComparatorsOrderAsVavrDoes() {
         assertSameOrder(List.of(Tuple.of(1, 2), Tuple.of(1, 1), Tuple.of(0, 5), Tuple.of(1, 2)),
-                new _$$Lambda$Tuple2$vvV66cws3idbvG0Yt3Lb9Jt5Vqo<>(UP, DOWN), Tuple2.comparator(UP, DOWN));
+                new Tuple2Comparator<>(UP, DOWN), Tuple2.comparator(UP, DOWN));
         assertSameOrder(List.of(Tuple.of(0, 0, 0, 0, 0, 0, 1), Tuple.of(0, 0, 0, 0, 0, 0, 2),
                         Tuple.of(0, 0, 0, 1, 0, 0, 0), Tuple.of(1, 0, 0, 0, 0, 0, 0)),
                 new Tuple7Comparator(UP, UP, UP, DOWN, UP, UP, DOWN),

@@ -7,7 +7,7 @@ import java.util.Comparator;
  * Serializable, so all five captured comparators must be serializable as well, or writing this
  * object fails.
  */
-public final class _$$Lambda$Tuple5$SDIq3Gem7qL1RpJHyaM_dvkly3g<T0, T1, T2, T3, T4> implements Comparator<Tuple5<T0, T1, T2, T3, T4>>, Serializable {
+public final class Tuple5Comparator<T0, T1, T2, T3, T4> implements Comparator<Tuple5<T0, T1, T2, T3, T4>>, Serializable {
 
     public final Comparator<T0> comparator0;
     public final Comparator<T1> comparator1;
@@ -18,7 +18,7 @@ public final class _$$Lambda$Tuple5$SDIq3Gem7qL1RpJHyaM_dvkly3g<T0, T1, T2, T3, 
     /**
      * Comparators are stored as given, with no null check; comparatorN serves element N.
      */
-    public _$$Lambda$Tuple5$SDIq3Gem7qL1RpJHyaM_dvkly3g(Comparator<T0> comparator0, Comparator<T1> comparator1, Comparator<T2> comparator2, Comparator<T3> comparator3, Comparator<T4> comparator4) {
+    public Tuple5Comparator(Comparator<T0> comparator0, Comparator<T1> comparator1, Comparator<T2> comparator2, Comparator<T3> comparator3, Comparator<T4> comparator4) {
         this.comparator0 = comparator0;
         this.comparator1 = comparator1;
         this.comparator2 = comparator2;

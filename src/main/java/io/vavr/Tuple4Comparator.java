@@ -7,7 +7,7 @@ import java.util.Comparator;
  * Serializable, so all four captured comparators must be serializable as well, or writing this
  * object fails.
  */
-public final class _$$Lambda$Tuple4$MGanmojADjCUsKsaDPdK_gmNF8o<T0, T1, T2, T3> implements Comparator<Tuple4<T0, T1, T2, T3>>, Serializable {
+public final class Tuple4Comparator<T0, T1, T2, T3> implements Comparator<Tuple4<T0, T1, T2, T3>>, Serializable {
 
     public final Comparator<T0> comparator0;
     public final Comparator<T1> comparator1;
@@ -17,7 +17,7 @@ public final class _$$Lambda$Tuple4$MGanmojADjCUsKsaDPdK_gmNF8o<T0, T1, T2, T3> 
     /**
      * Comparators are stored as given, with no null check; comparatorN serves element N.
      */
-    public _$$Lambda$Tuple4$MGanmojADjCUsKsaDPdK_gmNF8o(Comparator<T0> comparator0, Comparator<T1> comparator1, Comparator<T2> comparator2, Comparator<T3> comparator3) {
+    public Tuple4Comparator(Comparator<T0> comparator0, Comparator<T1> comparator1, Comparator<T2> comparator2, Comparator<T3> comparator3) {
         this.comparator0 = comparator0;
         this.comparator1 = comparator1;
         this.comparator2 = comparator2;

@@ -7,7 +7,7 @@ import java.util.Comparator;
  * Serializable, so all six captured comparators must be serializable as well, or writing this
  * object fails.
  */
-public final class _$$Lambda$Tuple6$_9dPz3uTSitWSrjjMTO2OVvivWw<T0, T1, T2, T3, T4, T5> implements Comparator<Tuple6<T0, T1, T2, T3, T4, T5>>, Serializable {
+public final class Tuple6Comparator<T0, T1, T2, T3, T4, T5> implements Comparator<Tuple6<T0, T1, T2, T3, T4, T5>>, Serializable {
 
     public final Comparator<T0> comparator0;
     public final Comparator<T1> comparator1;
@@ -19,7 +19,7 @@ public final class _$$Lambda$Tuple6$_9dPz3uTSitWSrjjMTO2OVvivWw<T0, T1, T2, T3, 
     /**
      * Comparators are stored as given, with no null check; comparatorN serves element N.
      */
-    public _$$Lambda$Tuple6$_9dPz3uTSitWSrjjMTO2OVvivWw(Comparator<T0> comparator0, Comparator<T1> comparator1, Comparator<T2> comparator2, Comparator<T3> comparator3, Comparator<T4> comparator4, Comparator<T5> comparator5) {
+    public Tuple6Comparator(Comparator<T0> comparator0, Comparator<T1> comparator1, Comparator<T2> comparator2, Comparator<T3> comparator3, Comparator<T4> comparator4, Comparator<T5> comparator5) {
         this.comparator0 = comparator0;
         this.comparator1 = comparator1;
         this.comparator2 = comparator2;

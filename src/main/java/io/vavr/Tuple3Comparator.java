@@ -7,7 +7,7 @@ import java.util.Comparator;
  * Serializable, so all three captured comparators must be serializable as well, or writing this
  * object fails.
  */
-public final class _$$Lambda$Tuple3$DuJIPgcu46KYxxs_uqkDgnushns<T0, T1, T2> implements Comparator<Tuple3<T0, T1, T2>>, Serializable {
+public final class Tuple3Comparator<T0, T1, T2> implements Comparator<Tuple3<T0, T1, T2>>, Serializable {
 
     public final Comparator<T0> comparator0;
     public final Comparator<T1> comparator1;
@@ -16,7 +16,7 @@ public final class _$$Lambda$Tuple3$DuJIPgcu46KYxxs_uqkDgnushns<T0, T1, T2> impl
     /**
      * Comparators are stored as given, with no null check.
      */
-    public _$$Lambda$Tuple3$DuJIPgcu46KYxxs_uqkDgnushns(Comparator<T0> comparator0, Comparator<T1> comparator1, Comparator<T2> comparator2) {
+    public Tuple3Comparator(Comparator<T0> comparator0, Comparator<T1> comparator1, Comparator<T2> comparator2) {
         this.comparator0 = comparator0;
         this.comparator1 = comparator1;
         this.comparator2 = comparator2;

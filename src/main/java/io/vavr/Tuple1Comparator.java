@@ -6,11 +6,11 @@ import java.util.Comparator;
 /**
  * Serializable, so writing this object also writes comparator0, which must be serializable too.
  */
-public final class _$$Lambda$Tuple1$ME9mzgGHI0itaCS_xDDamrgKRHw<T0> implements Comparator<Tuple1<T0>>, Serializable {
+public final class Tuple1Comparator<T0> implements Comparator<Tuple1<T0>>, Serializable {
 
     public final Comparator<T0> comparator0;
 
-    public _$$Lambda$Tuple1$ME9mzgGHI0itaCS_xDDamrgKRHw(Comparator<T0> comparator0) {
+    public Tuple1Comparator(Comparator<T0> comparator0) {
         this.comparator0 = comparator0;
     }
 

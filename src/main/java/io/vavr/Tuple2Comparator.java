@@ -7,12 +7,12 @@ import java.util.Comparator;
  * Serializable, so both captured comparators must be serializable too, or writing this object
  * fails.
  */
-public final class _$$Lambda$Tuple2$vvV66cws3idbvG0Yt3Lb9Jt5Vqo<T0, T1> implements Comparator<Tuple2<T0, T1>>, Serializable {
+public final class Tuple2Comparator<T0, T1> implements Comparator<Tuple2<T0, T1>>, Serializable {
 
     public final Comparator<T0> comparator0;
     public final Comparator<T1> comparator1;
 
-    public _$$Lambda$Tuple2$vvV66cws3idbvG0Yt3Lb9Jt5Vqo(Comparator<T0> comparator0, Comparator<T1> comparator1) {
+    public Tuple2Comparator(Comparator<T0> comparator0, Comparator<T1> comparator1) {
         this.comparator0 = comparator0;
         this.comparator1 = comparator1;
     }
