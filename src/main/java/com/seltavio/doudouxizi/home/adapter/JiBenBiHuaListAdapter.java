@@ -23,21 +23,21 @@ public class JiBenBiHuaListAdapter extends MultipleItemRvAdapter<JiBenBiHuaItemB
 
     @Override
     protected int getViewType(JiBenBiHuaItemBean item) {
-        // The value must be TYPE_VIDEO or TYPE_WORD; no provider is registered for any other type.
+        // The value must be TYPE_OVERVIEW or TYPE_WORD; no provider is registered for any other type.
         return item.getItemType();
     }
 
     /**
      * 1098 and 1100 only need to be distinct within this adapter.
      */
-    public static final int TYPE_VIDEO = 1098;
+    public static final int TYPE_OVERVIEW = 1098;
     public static final int TYPE_WORD = 1100;
     @Override
     public void registerItemProvider() {
         mProviderDelegate.registerProvider(new BaseItemProvider<JiBenBiHuaItemBean, BaseViewHolder>() {
             @Override
             public int viewType() {
-                return TYPE_VIDEO;
+                return TYPE_OVERVIEW;
             }
 
             @Override
@@ -48,7 +48,7 @@ public class JiBenBiHuaListAdapter extends MultipleItemRvAdapter<JiBenBiHuaItemB
             @Override
             public void convert(BaseViewHolder helper, JiBenBiHuaItemBean data, int position) {
                 ImageView imageView = helper.getView(R.id.iv_content);
-                // Despite the name, a TYPE_VIDEO row shows its content through Glide as an image.
+                // A TYPE_OVERVIEW row shows its content through Glide as an image.
                 Glide.with(mContext).load(data.getContent()).into(imageView);
             }
         });

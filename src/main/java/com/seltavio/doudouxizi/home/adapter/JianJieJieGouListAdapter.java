@@ -12,12 +12,12 @@ import com.seltavio.doudouxizi.bean.JianJiaJieGouItemBean;
 import java.util.List;
 
 /**
- * Two-layout list. Each item's getItemType() picks the provider, so items carry TYPE_VIDEO or
- * TYPE_VIDEO2; no other type has a layout here.
+ * Two-layout list. Each item's getItemType() picks the provider, so items carry TYPE_OVERVIEW or
+ * TYPE_VIDEO; no other type has a layout here.
  */
 public class JianJieJieGouListAdapter extends MultipleItemRvAdapter<JianJiaJieGouItemBean, BaseViewHolder> {
-    public static final int TYPE_VIDEO = 1098;
-    public static final int TYPE_VIDEO2 = 1100;
+    public static final int TYPE_OVERVIEW = 1098;
+    public static final int TYPE_VIDEO = 1100;
 
     /**
      * finishInitialize() runs after super(data) so the providers registered below are known before
@@ -44,7 +44,7 @@ public class JianJieJieGouListAdapter extends MultipleItemRvAdapter<JianJiaJieGo
 
             @Override
             public int viewType() {
-                return TYPE_VIDEO;
+                return TYPE_OVERVIEW;
             }
 
             @Override
@@ -66,7 +66,7 @@ public class JianJieJieGouListAdapter extends MultipleItemRvAdapter<JianJiaJieGo
 
             @Override
             public int viewType() {
-                return TYPE_VIDEO2;
+                return TYPE_VIDEO;
             }
 
             @Override

@@ -17,8 +17,8 @@ import java.util.List;
  * ends.
  */
 public class XieZiZiShiListAdapter extends MultipleItemRvAdapter<XieZiZiShiItemBean, BaseViewHolder> {
-    public static final int TYPE_VIDEO = 1098;
-    public static final int TYPE_VIDEO2 = 1100;
+    public static final int TYPE_OVERVIEW = 1098;
+    public static final int TYPE_VIDEO = 1100;
 
     public XieZiZiShiListAdapter(List<XieZiZiShiItemBean> data) {
         super(data);
@@ -42,13 +42,13 @@ public class XieZiZiShiListAdapter extends MultipleItemRvAdapter<XieZiZiShiItemB
                 setBackgroud(pos, ll_parent);
 
                 ImageView iv_content = helper.getView(R.id.iv_content);
-                // The TYPE_VIDEO rows reuse the image layout shared with JianJieJieGouListAdapter.
+                // The TYPE_OVERVIEW rows reuse the image layout shared with JianJieJieGouListAdapter.
                 Glide.with(mContext).load(data.getImage()).into(iv_content);
             }
 
             @Override
             public int viewType() {
-                return TYPE_VIDEO;
+                return TYPE_OVERVIEW;
             }
 
             @Override
@@ -84,7 +84,7 @@ public class XieZiZiShiListAdapter extends MultipleItemRvAdapter<XieZiZiShiItemB
 
             @Override
             public int viewType() {
-                return TYPE_VIDEO2;
+                return TYPE_VIDEO;
             }
 
             @Override
