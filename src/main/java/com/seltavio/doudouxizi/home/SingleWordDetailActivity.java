@@ -184,7 +184,7 @@ public class SingleWordDetailActivity extends BaseActivity<ActivitySingleWordDet
                             // The label reuses the pinyin text, so tvPinyin must already be set
                             // above.
                             itemBean.setLabel("[" + binding.tvPinyin.getText().toString() + "]");
-                            itemBean.setItemType(1098);
+                            itemBean.setItemType(WordExplainListAdapter.TYPE_PINYIN);
                             explainList.add(itemBean);
                             // This local list shadows the field, so the field is reached through
                             // this.explainList in this block.
@@ -205,7 +205,7 @@ public class SingleWordDetailActivity extends BaseActivity<ActivitySingleWordDet
                                 explainAllList.addAll(subList);
                                 this.explainList.removeAll(explainAllList);
                                 WordExplainItemBean showAllBean = new WordExplainItemBean();
-                                showAllBean.setItemType(1100);
+                                showAllBean.setItemType(WordExplainListAdapter.TYPE_EXPAND);
                                 showAllBean.setExpandStatus(0);
                                 this.explainList.add(showAllBean);
                             }
@@ -213,7 +213,7 @@ public class SingleWordDetailActivity extends BaseActivity<ActivitySingleWordDet
                             for (DictionaryResultBean.WordBean.DictBean.ExplainsBean explain : explainsList) {
                                 WordExplainItemBean itemBean = new WordExplainItemBean();
                                 itemBean.setLabel(explain.getLabel()+"");
-                                itemBean.setItemType(1098);
+                                itemBean.setItemType(WordExplainListAdapter.TYPE_PINYIN);
                                 this.explainList.add(itemBean);
                                 List<DictionaryResultBean.WordBean.DictBean.ExplainsBean.ExplainBean> explainList = explain.getExplain();
                                 if (explainList != null) {
@@ -231,7 +231,7 @@ public class SingleWordDetailActivity extends BaseActivity<ActivitySingleWordDet
                                 explainAllList.addAll(subList);
                                 this.explainList.removeAll(explainAllList);
                                 WordExplainItemBean showAllBean = new WordExplainItemBean();
-                                showAllBean.setItemType(1100);
+                                showAllBean.setItemType(WordExplainListAdapter.TYPE_EXPAND);
                                 showAllBean.setExpandStatus(0);
                                 this.explainList.add(showAllBean);
                             }

@@ -262,7 +262,7 @@ public class ChapterDetailActivity extends BaseActivity<ActivityChapterDetailBin
                                 if (explainsBeans.size() == 1) {
                                     WordExplainItemBean wordExplainItemBean = new WordExplainItemBean();
                                     wordExplainItemBean.setLabel("[" + binding.tvPinyin.getText().toString() + "]");
-                                    wordExplainItemBean.setItemType(1098);
+                                    wordExplainItemBean.setItemType(WordExplainListAdapter.TYPE_PINYIN);
                                     explainList.add(wordExplainItemBean);
 
                                     List<DictionaryResultBean.WordBean.DictBean.ExplainsBean.ExplainBean> explain = explainsBeans.get(0).getExplain();
@@ -284,7 +284,7 @@ public class ChapterDetailActivity extends BaseActivity<ActivityChapterDetailBin
                                         explainList.removeAll(explainAllList);
 
                                         WordExplainItemBean explainItemBean = new WordExplainItemBean();
-                                        explainItemBean.setItemType(1100);
+                                        explainItemBean.setItemType(WordExplainListAdapter.TYPE_EXPAND);
                                         explainItemBean.setExpandStatus(0);
                                         explainList.add(explainItemBean);
                                     }
@@ -292,7 +292,7 @@ public class ChapterDetailActivity extends BaseActivity<ActivityChapterDetailBin
                                     for (DictionaryResultBean.WordBean.DictBean.ExplainsBean explainsBean : explainsBeans) {
                                         WordExplainItemBean wordExplainItemBean = new WordExplainItemBean();
                                         wordExplainItemBean.setLabel(explainsBean.getLabel() + "");
-                                        wordExplainItemBean.setItemType(1098);
+                                        wordExplainItemBean.setItemType(WordExplainListAdapter.TYPE_PINYIN);
 
                                         explainList.add(wordExplainItemBean);
 
@@ -312,7 +312,7 @@ public class ChapterDetailActivity extends BaseActivity<ActivityChapterDetailBin
                                         explainList.removeAll(explainAllList);
 
                                         WordExplainItemBean explainItemBean = new WordExplainItemBean();
-                                        explainItemBean.setItemType(1100);
+                                        explainItemBean.setItemType(WordExplainListAdapter.TYPE_EXPAND);
                                         explainItemBean.setExpandStatus(0);
                                         explainList.add(explainItemBean);
                                     }

@@ -101,7 +101,7 @@ public class JiBenBiHuaFragment extends BaseFragment<FragmentJiBenBiHuaBinding> 
                     Bundle bundle = new Bundle();
                     bundle.putInt("id",itemBean.getId());
                     // 1098 marks the overview entry at the top of the list
-                    if (itemBean.getItemType()==1098){
+                    if (itemBean.getItemType()==JiBenBiHuaListAdapter.TYPE_OVERVIEW){
                         bundle.putString("type","概述详情");
                     }
                     NavigationUtil.navigate(view, R.id.action_to_practice_detail1,bundle);
@@ -197,7 +197,7 @@ public class JiBenBiHuaFragment extends BaseFragment<FragmentJiBenBiHuaBinding> 
                         if (itemBean!=null){
                             JiBenBiHuaItemBean wordItemBean = new JiBenBiHuaItemBean();
                             wordItemBean.setId(itemBean.getId());
-                            wordItemBean.setItemType(1098);
+                            wordItemBean.setItemType(JiBenBiHuaListAdapter.TYPE_OVERVIEW);
                             wordItemBean.setTitle(itemBean.getTitle());
                             wordItemBean.setContent(itemBean.getPicture());
                             // Index 0 keeps the overview under the full-row span and outside the

@@ -101,7 +101,7 @@ public class JianJiaJieGouFragment extends BaseFragment<FragmentJianJiaJieGouBin
                     Bundle bundle = new Bundle();
                     bundle.putInt("id",wordItemBean.getId());
                     // 1098 marks the overview entry at the top of the list
-                    if (wordItemBean.getItemType()==1098){
+                    if (wordItemBean.getItemType()==JianJieJieGouListAdapter.TYPE_OVERVIEW){
                         bundle.putString("type","概述详情");
                     }
                     NavigationUtil.navigate(view, R.id.action_to_practice_detail1,bundle);
@@ -134,7 +134,7 @@ public class JianJiaJieGouFragment extends BaseFragment<FragmentJianJiaJieGouBin
                 if (wordList!=null&&wordList.size()>0&&position>=0&&position<wordList.size()){
                     JianJiaJieGouItemBean wordItemBean = wordList.get(position);
                     // Only type 1100 gets 15dp on each side; the overview (1098) gets no inset.
-                    if (wordItemBean.getItemType()==1100){
+                    if (wordItemBean.getItemType()==JianJieJieGouListAdapter.TYPE_VIDEO){
                         outRect.left = SizeUtils.dp2px(15);
                         outRect.right = SizeUtils.dp2px(15);
                     }
@@ -183,7 +183,7 @@ public class JianJiaJieGouFragment extends BaseFragment<FragmentJianJiaJieGouBin
                         if (itemBean!=null){
                             JianJiaJieGouItemBean jianJiaJieGouItemBean = new JianJiaJieGouItemBean();
                             jianJiaJieGouItemBean.setId(itemBean.getId());
-                            jianJiaJieGouItemBean.setItemType(1098);
+                            jianJiaJieGouItemBean.setItemType(JianJieJieGouListAdapter.TYPE_OVERVIEW);
                             jianJiaJieGouItemBean.setTitle(itemBean.getTitle());
                             jianJiaJieGouItemBean.setContent(itemBean.getPicture());
                             // Inserted last, at index 0, so it comes before the items already

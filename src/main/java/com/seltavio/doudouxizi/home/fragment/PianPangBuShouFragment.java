@@ -91,7 +91,7 @@ public class PianPangBuShouFragment extends BaseFragment<FragmentPianPangBuShouB
                     Bundle bundle = new Bundle();
                     bundle.putInt("id", itemBean.getId());
                     // 1098 marks the overview item at the top of the list
-                    if (itemBean.getItemType() == 1098) {
+                    if (itemBean.getItemType() == JiBenBiHuaListAdapter.TYPE_OVERVIEW) {
                         bundle.putString("type", "概述详情");
                     }
                     NavigationUtil.navigate(view, R.id.action_to_practice_detail1, bundle);
@@ -149,7 +149,7 @@ public class PianPangBuShouFragment extends BaseFragment<FragmentPianPangBuShouB
     }
 
     private boolean hasTopItem() {
-        return !dataList.isEmpty() && dataList.get(0).getItemType() == 1098;
+        return !dataList.isEmpty() && dataList.get(0).getItemType() == JiBenBiHuaListAdapter.TYPE_OVERVIEW;
     }
 
     private void loadData(boolean showDialog) {
@@ -192,7 +192,7 @@ public class PianPangBuShouFragment extends BaseFragment<FragmentPianPangBuShouB
                     if (bean != null) {
                         JiBenBiHuaItemBean jiBenBiHuaItemBean = new JiBenBiHuaItemBean();
                         jiBenBiHuaItemBean.setId(bean.getId());
-                        jiBenBiHuaItemBean.setItemType(1098);
+                        jiBenBiHuaItemBean.setItemType(JiBenBiHuaListAdapter.TYPE_OVERVIEW);
                         jiBenBiHuaItemBean.setTitle(bean.getTitle());
                         jiBenBiHuaItemBean.setContent(bean.getPicture());
                         dataList.add(0, jiBenBiHuaItemBean);

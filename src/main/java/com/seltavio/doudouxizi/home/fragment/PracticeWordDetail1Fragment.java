@@ -139,7 +139,7 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
             // Guards against a tap that arrives after the list was cleared for a refresh.
             if (dataList != null && dataList.size() > position) {
                 PracticeWordDetailBean practiceWordDetailBean = dataList.get(position);
-                if (practiceWordDetailBean.getItemType() == 1101) {
+                if (practiceWordDetailBean.getItemType() == PracticeWordDetailAdapter.TYPE_WORD) {
                     if (!TextUtils.isEmpty(practiceWordDetailBean.getWord())) {
                         Bundle bundle = new Bundle();
                         bundle.putString("word", practiceWordDetailBean.getWord());
@@ -162,7 +162,7 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                     return 0;
                 }
                 PracticeWordDetailBean practiceWordDetailBean = dataList.get(position);
-                if (practiceWordDetailBean.getItemType() == 1101) {
+                if (practiceWordDetailBean.getItemType() == PracticeWordDetailAdapter.TYPE_WORD) {
                     return 1;
                 } else {
                     return 4;
@@ -239,12 +239,12 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                             // Rows are built in a fixed order: video (1098), the "描述" heading
                             // (1099), then content as image (1100) or text (1099) rows. The
                             // adapter's view types and the span lookup depend on these numbers.
-                            practiceWordDetailBean1.setItemType(1098);
+                            practiceWordDetailBean1.setItemType(PracticeWordDetailAdapter.TYPE_VIDEO);
                             practiceWordDetailBean1.setVideo(data1.getVideo());
                             dataList.add(practiceWordDetailBean1);
                             //描述
                             PracticeWordDetailBean practiceWordDetailBean2 = new PracticeWordDetailBean();
-                            practiceWordDetailBean2.setItemType(1099);
+                            practiceWordDetailBean2.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
                             PracticeWordDetailBean.ContentBean contentBean = new PracticeWordDetailBean.ContentBean();
                             contentBean.setType("text");
                             PracticeWordDetailBean.ContentBean.StyleBean styleBean = new PracticeWordDetailBean.ContentBean.StyleBean();
@@ -266,10 +266,10 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                                 for (PracticeWordDetailBean.ContentBean contentBean1 : content) {
                                     PracticeWordDetailBean practiceWordDetailBean3 = new PracticeWordDetailBean();
                                     if ("image".equals(contentBean1.getType())) {
-                                        practiceWordDetailBean3.setItemType(1100);
+                                        practiceWordDetailBean3.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_IMAGE);
                                         practiceWordDetailBean3.setImage(contentBean1.getValue());
                                     } else {
-                                        practiceWordDetailBean3.setItemType(1099);
+                                        practiceWordDetailBean3.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
                                         practiceWordDetailBean3.setContent(contentBean1);
                                     }
                                     practiceWordDetailBean3.setContent(contentBean1);
@@ -305,12 +305,12 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                             PractiveIdBean.DataBean data1 = practiveIdBean.getData();
                             binding.tvTitle.setText(data1.getTitle());
                             PracticeWordDetailBean practiceWordDetailBean1 = new PracticeWordDetailBean();
-                            practiceWordDetailBean1.setItemType(1098);
+                            practiceWordDetailBean1.setItemType(PracticeWordDetailAdapter.TYPE_VIDEO);
                             practiceWordDetailBean1.setVideo(data1.getVideo());
                             dataList.add(practiceWordDetailBean1);
                             //描述
                             PracticeWordDetailBean practiceWordDetailBean2 = new PracticeWordDetailBean();
-                            practiceWordDetailBean2.setItemType(1099);
+                            practiceWordDetailBean2.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
                             PracticeWordDetailBean.ContentBean contentBean = new PracticeWordDetailBean.ContentBean();
                             contentBean.setType("text");
                             PracticeWordDetailBean.ContentBean.StyleBean styleBean = new PracticeWordDetailBean.ContentBean.StyleBean();
@@ -330,10 +330,10 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                                 for (PracticeWordDetailBean.ContentBean contentBean1 : content) {
                                     PracticeWordDetailBean practiceWordDetailBean3 = new PracticeWordDetailBean();
                                     if ("image".equals(contentBean1.getType())) {
-                                        practiceWordDetailBean3.setItemType(1100);
+                                        practiceWordDetailBean3.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_IMAGE);
                                         practiceWordDetailBean3.setImage(contentBean1.getValue());
                                     } else {
-                                        practiceWordDetailBean3.setItemType(1099);
+                                        practiceWordDetailBean3.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
                                         practiceWordDetailBean3.setContent(contentBean1);
                                     }
                                     dataList.add(practiceWordDetailBean3);
@@ -345,7 +345,7 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                             if (words != null) {
                                 for (String word : words) {
                                     PracticeWordDetailBean practiceWordDetailBean4 = new PracticeWordDetailBean();
-                                    practiceWordDetailBean4.setItemType(1101);
+                                    practiceWordDetailBean4.setItemType(PracticeWordDetailAdapter.TYPE_WORD);
                                     practiceWordDetailBean4.setWord(word);
                                     dataList.add(practiceWordDetailBean4);
                                 }
@@ -354,7 +354,7 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                                 if (i != 0) {
                                     for (int i1 = 0; i1 < 4 - i; i1++) {
                                         PracticeWordDetailBean practiceWordDetailBean4 = new PracticeWordDetailBean();
-                                        practiceWordDetailBean4.setItemType(1101);
+                                        practiceWordDetailBean4.setItemType(PracticeWordDetailAdapter.TYPE_WORD);
                                         // An empty word marks a padding cell, which the click
                                         // handler ignores.
                                         practiceWordDetailBean4.setWord("");

@@ -103,7 +103,7 @@ public class XieZiZiShiFragment extends BaseFragment<FragmentXieZiZiShiBinding> 
                     bundle.putInt("id", bean.getId());
                     // Item type 1098 is only set on the pinned item in loadTopData; only that item
                     // passes the "type" extra to the detail screen.
-                    if (bean.getItemType() == 1098) {
+                    if (bean.getItemType() == XieZiZiShiListAdapter.TYPE_OVERVIEW) {
                         bundle.putString("type", "概述详情");
                     }
 
@@ -179,7 +179,7 @@ public class XieZiZiShiFragment extends BaseFragment<FragmentXieZiZiShiBinding> 
                         XieZiZiShiItemBean zizhaoItem = new XieZiZiShiItemBean();
                         zizhaoItem.setId(bean.getId());
                         // 置顶项类型
-                        zizhaoItem.setItemType(1098);
+                        zizhaoItem.setItemType(XieZiZiShiListAdapter.TYPE_OVERVIEW);
                         zizhaoItem.setTitle(bean.getTitle());
                         zizhaoItem.setImage(bean.getPicture());
                         // Index 0 puts the pinned item ahead of the normal items, which are
