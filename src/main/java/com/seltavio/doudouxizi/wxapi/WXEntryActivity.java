@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.galdelin.base.BaseActivity;
 import com.galdelin.base.utils.ToastUtil;
 import com.seltavio.doudouxizi.base.ConstantValue;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -31,11 +32,11 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     public void onResp(BaseResp resp) {
         // Only a successful auth is broadcast in-process as "WXAuth", carrying the whole response
         // bundle. A failure shows a toast instead.
-        if (resp.getType()== 1) {//ConstantsAPI.COMMAND_SENDAUTH == 1
+        if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             if (resp.errCode == 0) {
                 LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
                 Intent intent = new Intent();
-                if (resp.getType() == 1) {//ConstantsAPI.COMMAND_SENDAUTH
+                if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     Bundle bundle = new Bundle();
                     resp.toBundle(bundle);
                     intent.putExtras(bundle);

@@ -40,6 +40,7 @@ import com.seltavio.doudouxizi.view.NumIndicator;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.lang.reflect.Type;
@@ -127,7 +128,7 @@ public class ShopMainFragment extends BaseFragment<FragmentShopMainBinding> {
 
         binding.banner.setAdapter(bannerAdaper)
                 .setIndicator(new NumIndicator(this.getContext()))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .setLoopTime(3000)
                 // 轮播图点击监听
                 .setOnBannerListener(new OnBannerListener() {
