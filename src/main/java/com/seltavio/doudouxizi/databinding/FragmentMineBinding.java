@@ -126,85 +126,85 @@ public final class FragmentMineBinding implements ViewBinding {
     // sequence is named in the exception.
     missingId: {
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_left;
-      ImageView ivLeft = (ImageView) rootView.findViewById(id);
+      ImageView ivLeft = rootView.findViewById(id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) rootView.findViewById(id);
+      ImageView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.ll_all_order;
-      LinearLayout llAllOrder = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAllOrder = rootView.findViewById(id);
       if (llAllOrder == null) {
         break missingId;
       }
 
       id = R.id.ll_my_order;
-      LinearLayout llMyOrder = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMyOrder = rootView.findViewById(id);
       if (llMyOrder == null) {
         break missingId;
       }
 
       id = R.id.ll_vip;
-      LinearLayout llVip = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llVip = rootView.findViewById(id);
       if (llVip == null) {
         break missingId;
       }
 
       id = R.id.ll_wait_pay;
-      LinearLayout llWaitPay = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWaitPay = rootView.findViewById(id);
       if (llWaitPay == null) {
         break missingId;
       }
 
       id = R.id.ll_wait_receive;
-      LinearLayout llWaitReceive = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWaitReceive = rootView.findViewById(id);
       if (llWaitReceive == null) {
         break missingId;
       }
 
       id = R.id.ll_wait_send;
-      LinearLayout llWaitSend = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWaitSend = rootView.findViewById(id);
       if (llWaitSend == null) {
         break missingId;
       }
 
       id = R.id.rv_module;
-      RecyclerView rvModule = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvModule = rootView.findViewById(id);
       if (rvModule == null) {
         break missingId;
       }
 
       id = R.id.srl_view;
-      SmartRefreshLayout srlView = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srlView = rootView.findViewById(id);
       if (srlView == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) rootView.findViewById(id);
+      TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_content;
-      MediumBoldTextView tvVipContent = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvVipContent = rootView.findViewById(id);
       if (tvVipContent == null) {
         break missingId;
       }

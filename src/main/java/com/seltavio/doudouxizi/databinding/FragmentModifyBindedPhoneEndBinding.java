@@ -88,13 +88,13 @@ public final class FragmentModifyBindedPhoneEndBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_phone;
-      EditText etPhone = (EditText) rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_sms_code;
-      EditText etSmsCode = (EditText) rootView.findViewById(id);
+      EditText etSmsCode = rootView.findViewById(id);
       if (etSmsCode == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class FragmentModifyBindedPhoneEndBinding implements ViewBinding {
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
       id = R.id.tv_86;
-      MediumBoldTextView tv86 = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tv86 = rootView.findViewById(id);
       if (tv86 == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      MediumBoldTextView tvConfirm = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_get_verify_code;
-      MediumBoldTextView tvGetVerifyCode = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvGetVerifyCode = rootView.findViewById(id);
       if (tvGetVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) rootView.findViewById(id);
+      TextView tvHint = rootView.findViewById(id);
       if (tvHint == null) {
         break missingId;
       }

@@ -73,7 +73,7 @@ public final class FragmentModifyBindedPhoneSMSBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_code;
-      MNPasswordEditText etCode = (MNPasswordEditText) rootView.findViewById(id);
+      MNPasswordEditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class FragmentModifyBindedPhoneSMSBinding implements ViewBinding {
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) rootView.findViewById(id);
+      TextView tvHint = rootView.findViewById(id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_resend;
-      MediumBoldTextView tvResend = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvResend = rootView.findViewById(id);
       if (tvResend == null) {
         break missingId;
       }

@@ -76,13 +76,13 @@ public final class FragmentModifyBindedPhoneStartBinding implements ViewBinding 
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
       id = R.id.tv_next;
-      MediumBoldTextView tvNext = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_user_phoner;
-      MediumBoldTextView tvUserPhoner = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvUserPhoner = rootView.findViewById(id);
       if (tvUserPhoner == null) {
         break missingId;
       }

@@ -90,25 +90,25 @@ public final class FragmentModifyUserInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_class;
-      EditText etClass = (EditText) rootView.findViewById(id);
+      EditText etClass = rootView.findViewById(id);
       if (etClass == null) {
         break missingId;
       }
 
       id = R.id.et_name;
-      EditText etName = (EditText) rootView.findViewById(id);
+      EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) rootView.findViewById(id);
+      EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_school;
-      EditText etSchool = (EditText) rootView.findViewById(id);
+      EditText etSchool = rootView.findViewById(id);
       if (etSchool == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class FragmentModifyUserInfoBinding implements ViewBinding {
       }
 
       id = R.id.ll_head;
-      LinearLayout llHead = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHead = rootView.findViewById(id);
       if (llHead == null) {
         break missingId;
       }

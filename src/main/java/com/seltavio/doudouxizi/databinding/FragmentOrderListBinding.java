@@ -64,13 +64,13 @@ public final class FragmentOrderListBinding implements ViewBinding {
     // If both views are missing, only rv_list is reported, because it is checked first.
     missingId: {
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.srl_view;
-      SmartRefreshLayout srlView = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srlView = rootView.findViewById(id);
       if (srlView == null) {
         break missingId;
       }

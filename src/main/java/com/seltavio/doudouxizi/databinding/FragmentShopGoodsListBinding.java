@@ -80,31 +80,31 @@ public final class FragmentShopGoodsListBinding implements ViewBinding {
     // Each lookup overwrites id before its check, so after a break id is the missing view's id.
     missingId: {
       id = R.id.ib_back;
-      ImageButton ibBack = (ImageButton) rootView.findViewById(id);
+      ImageButton ibBack = rootView.findViewById(id);
       if (ibBack == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.srl_view;
-      SmartRefreshLayout srlView = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srlView = rootView.findViewById(id);
       if (srlView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

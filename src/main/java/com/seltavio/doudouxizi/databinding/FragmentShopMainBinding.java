@@ -96,25 +96,25 @@ public final class FragmentShopMainBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.banner;
-      Banner banner = (Banner) rootView.findViewById(id);
+      Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.ib_back;
-      ImageButton ibBack = (ImageButton) rootView.findViewById(id);
+      ImageButton ibBack = rootView.findViewById(id);
       if (ibBack == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      TextView ivRight = (TextView) rootView.findViewById(id);
+      TextView ivRight = rootView.findViewById(id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class FragmentShopMainBinding implements ViewBinding {
       // rv_classify and rv_list are separate ids and both must be present. Finding one does not
       // satisfy the other.
       id = R.id.rv_classify;
-      RecyclerView rvClassify = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvClassify = rootView.findViewById(id);
       if (rvClassify == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.srl_view;
-      SmartRefreshLayout srlView = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout srlView = rootView.findViewById(id);
       if (srlView == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -112,43 +112,43 @@ public final class FragmentSystemSetBinding implements ViewBinding {
       }
 
       id = R.id.ll_address;
-      LinearLayout llAddress = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAddress = rootView.findViewById(id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_assessment;
-      LinearLayout llAssessment = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAssessment = rootView.findViewById(id);
       if (llAssessment == null) {
         break missingId;
       }
 
       id = R.id.ll_change_bind_phone;
-      LinearLayout llChangeBindPhone = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llChangeBindPhone = rootView.findViewById(id);
       if (llChangeBindPhone == null) {
         break missingId;
       }
 
       id = R.id.ll_clear_cache;
-      LinearLayout llClearCache = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llClearCache = rootView.findViewById(id);
       if (llClearCache == null) {
         break missingId;
       }
 
       id = R.id.ll_private_policy;
-      LinearLayout llPrivatePolicy = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPrivatePolicy = rootView.findViewById(id);
       if (llPrivatePolicy == null) {
         break missingId;
       }
 
       id = R.id.ll_user_info;
-      LinearLayout llUserInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUserInfo = rootView.findViewById(id);
       if (llUserInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_wx_bind;
-      LinearLayout llWxBind = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWxBind = rootView.findViewById(id);
       if (llWxBind == null) {
         break missingId;
       }
@@ -165,13 +165,13 @@ public final class FragmentSystemSetBinding implements ViewBinding {
       LayoutTitleBinding binding_rlTitle = LayoutTitleBinding.bind(rlTitle);
 
       id = R.id.tv_cache;
-      TextView tvCache = (TextView) rootView.findViewById(id);
+      TextView tvCache = rootView.findViewById(id);
       if (tvCache == null) {
         break missingId;
       }
 
       id = R.id.tv_exit;
-      TextView tvExit = (TextView) rootView.findViewById(id);
+      TextView tvExit = rootView.findViewById(id);
       if (tvExit == null) {
         break missingId;
       }

@@ -136,25 +136,25 @@ public final class FragmentVipMainBinding implements ViewBinding {
     // first missing view in this order, not every missing one.
     missingId: {
       id = R.id.cl_vip_1;
-      ConstraintLayout clVip1 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clVip1 = rootView.findViewById(id);
       if (clVip1 == null) {
         break missingId;
       }
 
       id = R.id.cl_vip_2;
-      ConstraintLayout clVip2 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clVip2 = rootView.findViewById(id);
       if (clVip2 == null) {
         break missingId;
       }
 
       id = R.id.ib_back;
-      ImageButton ibBack = (ImageButton) rootView.findViewById(id);
+      ImageButton ibBack = rootView.findViewById(id);
       if (ibBack == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
@@ -162,74 +162,74 @@ public final class FragmentVipMainBinding implements ViewBinding {
       // The three top background images have distinct ids and each is required. Removing one from
       // the layout makes bind throw.
       id = R.id.iv_top_bg1;
-      ImageView ivTopBg1 = (ImageView) rootView.findViewById(id);
+      ImageView ivTopBg1 = rootView.findViewById(id);
       if (ivTopBg1 == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bg2;
-      ImageView ivTopBg2 = (ImageView) rootView.findViewById(id);
+      ImageView ivTopBg2 = rootView.findViewById(id);
       if (ivTopBg2 == null) {
         break missingId;
       }
 
       id = R.id.iv_top_bg3;
-      ImageView ivTopBg3 = (ImageView) rootView.findViewById(id);
+      ImageView ivTopBg3 = rootView.findViewById(id);
       if (ivTopBg3 == null) {
         break missingId;
       }
 
       id = R.id.ll_back;
-      LinearLayout llBack = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBack = rootView.findViewById(id);
       if (llBack == null) {
         break missingId;
       }
 
       id = R.id.ll_vip_right_record;
-      LinearLayout llVipRightRecord = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llVipRightRecord = rootView.findViewById(id);
       if (llVipRightRecord == null) {
         break missingId;
       }
 
       // Here rl_title is a plain RelativeLayout, not an included title binding.
       id = R.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_content;
-      RecyclerView rvContent = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvContent = rootView.findViewById(id);
       if (rvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_buy;
-      BoldTextView tvBuy = (BoldTextView) rootView.findViewById(id);
+      BoldTextView tvBuy = rootView.findViewById(id);
       if (tvBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_record;
-      TextView tvBuyRecord = (TextView) rootView.findViewById(id);
+      TextView tvBuyRecord = rootView.findViewById(id);
       if (tvBuyRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_protocal;
-      TextView tvPayProtocal = (TextView) rootView.findViewById(id);
+      TextView tvPayProtocal = rootView.findViewById(id);
       if (tvPayProtocal == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      MediumBoldTextView tvUserName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_info;
-      MediumBoldTextView tvVipInfo = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvVipInfo = rootView.findViewById(id);
       if (tvVipInfo == null) {
         break missingId;
       }

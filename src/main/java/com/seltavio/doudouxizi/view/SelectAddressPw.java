@@ -130,7 +130,7 @@ public class SelectAddressPw {
 
     private void initArea(View contentView) {
         aList = new ArrayList<>();
-        wvArea = (WheelView) contentView.findViewById(R.id.wv_a);
+        wvArea = contentView.findViewById(R.id.wv_a);
         aAdapter = new ArrayWheelAdapter<>(aList);
         wvArea.setAdapter(aAdapter);
         wvArea.setCyclic(false);//禁止循环
@@ -138,7 +138,7 @@ public class SelectAddressPw {
 
     private void initCity(View contentView) {
         cList = new ArrayList<>();
-        wvCity = (WheelView) contentView.findViewById(R.id.wv_c);
+        wvCity = contentView.findViewById(R.id.wv_c);
         cAdapter = new ArrayWheelAdapter<>(cList);
         wvCity.setAdapter(cAdapter);
         wvCity.setCyclic(false);//禁止循环
@@ -152,7 +152,7 @@ public class SelectAddressPw {
 
     private void initProvince(View contentView) {
         pList = new ArrayList<>();
-        wvProvince = (WheelView) contentView.findViewById(R.id.wv_p);
+        wvProvince = contentView.findViewById(R.id.wv_p);
         pAdapter = new ArrayWheelAdapter<>(pList);
         wvProvince.setAdapter(pAdapter);
         wvProvince.setCyclic(false);//禁止循环

@@ -88,8 +88,8 @@ public class WithdrawMoneyDialog {
                 }
             }
         });
-        tv_yue = (TextView) contentView.findViewById(R.id.tv_yue);
-        et_money = (EditText) contentView.findViewById(R.id.et_money);
+        tv_yue = contentView.findViewById(R.id.tv_yue);
+        et_money = contentView.findViewById(R.id.et_money);
 
         contentView.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             // If no balance has been given, confirm acts as a close.

@@ -116,8 +116,8 @@ public class GoodsSpecAdapter extends RecyclerView.Adapter<GoodsSpecAdapter.View
 
         ViewHolder(View itemView, int viewType) {
             super(itemView);
-            flexboxLayout = (FlexboxLayout) itemView.findViewById(R.id.goods_des_fbl);
-            tvGoodsSpeccTitle = (TextView) itemView.findViewById(R.id.goods_spec_title_tv);
+            flexboxLayout = itemView.findViewById(R.id.goods_des_fbl);
+            tvGoodsSpeccTitle = itemView.findViewById(R.id.goods_spec_title_tv);
         }
     }
 

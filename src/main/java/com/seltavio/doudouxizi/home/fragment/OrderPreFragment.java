@@ -289,7 +289,7 @@ public class OrderPreFragment extends BaseFragment<FragmentOrderPreBinding> {
                             if (bean == null || bean.getGoods() == null) {
                                 showToast("订单数据为空");
                             } else {
-                                initMoney((OrderPreBean) bean);
+                                initMoney(bean);
                             }
                         }, e -> {
                     dismissLoadingDialog();

@@ -77,7 +77,7 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
             type = getArguments().getString("type");
         }
         //返回
-        ((FragmentPracticeWordDetail1Binding) binding).ibBack.setOnClickListener(view -> {
+        binding.ibBack.setOnClickListener(view -> {
             NavigationUtil.back(this);
         });
 

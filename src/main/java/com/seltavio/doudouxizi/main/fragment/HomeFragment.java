@@ -133,7 +133,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // The tag is written by checkLoginStatus. Before any status arrives it is null, so
                 // the non-VIP path is taken: page 2 switches to the mine tab.
                 Object object = binding.ivPersonCenter.getTag();
-                if (object instanceof String && "1".equals((String) object)) {
+                if (object instanceof String && "1".equals(object)) {
                     // VIP
                     gotoActivity(ShareActivity.class);
                 } else {

@@ -126,7 +126,7 @@ public class VipContentAdapter extends MultipleItemRvAdapter<VipConfigBean.Conte
                     }
 
                 }else {
-                    keepOrRestoreDefaults((TextView) helper.getView(R.id.tv_content));
+                    keepOrRestoreDefaults(helper.getView(R.id.tv_content));
                     helper.setText(R.id.tv_content,StringUtils.null2Length0(data.getValue()));
                 }
             }

@@ -29,7 +29,6 @@ import com.seltavio.doudouxizi.R;
 import com.seltavio.doudouxizi.api.AccountService;
 import com.seltavio.doudouxizi.base.BaseFragment;
 import com.seltavio.doudouxizi.base.ConstantValue;
-import com.seltavio.doudouxizi.bean.WXLoginResultBean;
 import com.seltavio.doudouxizi.databinding.FragmentLoginMainBinding;
 import com.seltavio.doudouxizi.main.MainActivity;
 import com.seltavio.doudouxizi.main.WebActivity;
@@ -67,8 +66,8 @@ public class LoginMainFragment extends BaseFragment<FragmentLoginMainBinding> {
                         } else {
                             // A bound account logs in directly. The token is AES-encrypted before
                             // it is stored, and status 1 marks the user as logged in.
-                            if (((WXLoginResultBean) bean.getData()).isWx_bind()) {
-                                String token = AESUtil.encrypt(((WXLoginResultBean) bean.getData()).getToken());
+                            if (bean.getData().isWx_bind()) {
+                                String token = AESUtil.encrypt(bean.getData().getToken());
                                 saveToLoginSp("token", token);
                                 showToast("登录成功");
                                 saveLoginStatus(1);
@@ -86,7 +85,7 @@ public class LoginMainFragment extends BaseFragment<FragmentLoginMainBinding> {
                                 // fragment arguments are copied in after that, so they carry toTag
                                 // along, and an "openId" key among them would replace this one.
                                 Bundle bundle = new Bundle();
-                                bundle.putString("openId",((WXLoginResultBean) bean.getData()).getOpenid());
+                                bundle.putString("openId",bean.getData().getOpenid());
                                 if (getArguments() != null) {
                                     bundle.putAll(getArguments());
                                 }

@@ -143,7 +143,7 @@ public class PhoneBindingFragment extends BaseFragment<FragmentPhoneBindingBindi
                                 // screen open with no message.
                                 if (bean instanceof LinkedTreeMap) {
                                     Gson gson = new Gson();
-                                    LoginResultBean loginBean = gson.fromJson(gson.toJson((Object) bean), LoginResultBean.class);
+                                    LoginResultBean loginBean = gson.fromJson(gson.toJson(bean), LoginResultBean.class);
 
                                     if ("wxBind".equals(fromTag)){
                                         showToast("绑定成功");
