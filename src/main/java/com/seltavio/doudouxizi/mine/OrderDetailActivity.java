@@ -249,8 +249,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             SpannableString sp = new SpannableString("¥" + orderListGoodsBean.getPrice());
             // The 15dip size covers only the "¥" at index 0; the digits keep the TextView's own
             // size.
-            AbsoluteSizeSpan spFontSize = new AbsoluteSizeSpan(15, true);
-            sp.setSpan(spFontSize, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new AbsoluteSizeSpan(15, true), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             tvPrice.setText(sp);
 
             binding.llGoodsInfo.addView(goodsView);
@@ -283,8 +282,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     private void initFeeInfo(GoodsOrderDetailBean orderListData) {
         SpannableString sp = new SpannableString("¥" + orderListData.getPay_money());//实付金额
         // As with the goods price, 14dip applies only to the "¥" sign.
-        AbsoluteSizeSpan spFontSize = new AbsoluteSizeSpan(14, true);
-        sp.setSpan(spFontSize, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new AbsoluteSizeSpan(14, true), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.tvRealPay.setText(sp);
     }
 

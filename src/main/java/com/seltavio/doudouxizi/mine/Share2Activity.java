@@ -205,8 +205,7 @@ public class Share2Activity extends BaseActivity<ActivityShare2Binding> {
                         Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                         Bitmap resbmap = Bitmap.createScaledBitmap(thumbBmp, 150, 150, true);
                         thumbBmp.recycle();
-                        byte[] thumbData = Util.bmpToByteArray(resbmap, true);
-                        mediaMessage.thumbData = thumbData;
+                        mediaMessage.thumbData = Util.bmpToByteArray(resbmap, true);
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         req.transaction = buildTransaction("img");
                         req.message = mediaMessage;

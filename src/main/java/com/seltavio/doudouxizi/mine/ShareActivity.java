@@ -201,8 +201,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
                                             Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                                             Bitmap resbmap = Bitmap.createScaledBitmap(thumbBmp, 150, 150, true);
                                             thumbBmp.recycle();
-                                            byte[] thumbData = Util.bmpToByteArray(resbmap, true);
-                                            mediaMessage.thumbData = thumbData;
+                                            mediaMessage.thumbData = Util.bmpToByteArray(resbmap, true);
                                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                                             req.transaction = buildTransaction("webpage");
                                             req.message = mediaMessage;

@@ -124,8 +124,7 @@ public class SelectAddressPw {
         addrPw.setWidth(FrameLayout.LayoutParams.MATCH_PARENT);
         addrPw.setFocusable(true);
 
-        ColorDrawable drawable2 = new ColorDrawable(0x57000000);
-        addrPw.setBackgroundDrawable(drawable2);
+        addrPw.setBackgroundDrawable(new ColorDrawable(0x57000000));
     }
 
     private void initArea(View contentView) {

@@ -89,15 +89,14 @@ public class GoodsContentAdapter extends MultipleItemRvAdapter<GoodsDetailBean.C
 
             @Override
             public void convert(BaseViewHolder helper, GoodsDetailBean.ContentBean data, int position) {
-                TextView contentView = helper.getView(R.id.tv_content);
+                TextView textView = helper.getView(R.id.tv_content);
                 if (defaultColors == null) {
-                    defaultColors = contentView.getTextColors();
-                    defaultSize = contentView.getTextSize();
+                    defaultColors = textView.getTextColors();
+                    defaultSize = textView.getTextSize();
                 }
                 // Gson turns an untyped JSON object into a LinkedTreeMap. A null style or any
                 // other shape drops to plain, unstyled text.
                 if (data.getStyle() instanceof LinkedTreeMap){
-                    TextView textView = helper.getView(R.id.tv_content);
                     // Round-trips the map through a JsonTree to get a typed StyleBean without
                     // parsing the string again.
                     GoodsDetailBean.ContentBean.StyleBean styleBean = gson.fromJson(gson.toJsonTree(data.getStyle()).getAsJsonObject(), GoodsDetailBean.ContentBean.StyleBean.class);
@@ -113,8 +112,8 @@ public class GoodsContentAdapter extends MultipleItemRvAdapter<GoodsDetailBean.C
                     // A size of 0 means "not given" and keeps the layout's text size.
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, styleBean.getS() != 0 ? SizeUtils.dp2px(styleBean.getS()) : defaultSize);//设置文本大小
                 }else {
-                    contentView.setTextColor(defaultColors);
-                    contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSize);
+                    textView.setTextColor(defaultColors);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSize);
                     helper.setText(R.id.tv_content,StringUtils.null2Length0(data.getValue()));
                 }
             }

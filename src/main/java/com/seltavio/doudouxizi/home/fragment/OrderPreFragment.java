@@ -22,8 +22,6 @@ import com.galdelin.base.network.retrofit.RetrofitService;
 import com.galdelin.base.utils.NavigationUtil;
 import com.galdelin.base.view.listener.CheckFastClickListener;
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.internal.LinkedTreeMap;
 import com.seltavio.doudouxizi.R;
 import com.seltavio.doudouxizi.api.AccountService;
@@ -208,19 +206,17 @@ public class OrderPreFragment extends BaseFragment<FragmentOrderPreBinding> {
                 .subscribe(bean -> {
                     dismissLoadingDialog();
                     if (bean.getError() == 0) {
-                        AddressBean addressBean1 = null;
+                        AddressBean defaultAddress = null;
                         Object data = bean.getData();
                         // The data arrives as a generic Gson map, so it is turned back into a JSON
                         // tree and parsed as AddressBean. If data is absent or of another type,
                         // the address already held is kept.
                         if (data instanceof LinkedTreeMap) {
                             Gson gson = new Gson();
-                            JsonElement dataJson = gson.toJsonTree(data);
-                            JsonObject dataJson2 = dataJson.getAsJsonObject();
-                            addressBean1 = gson.fromJson(dataJson2, AddressBean.class);
+                            defaultAddress = gson.fromJson(gson.toJsonTree(data), AddressBean.class);
                         }
-                        if (addressBean1 != null) {
-                            addressBean = addressBean1;
+                        if (defaultAddress != null) {
+                            addressBean = defaultAddress;
                         }
                     }
                     //加载商品信息
@@ -336,9 +332,7 @@ public class OrderPreFragment extends BaseFragment<FragmentOrderPreBinding> {
                             // open.
                             if (bean instanceof LinkedTreeMap) {
                                 Gson gson = new Gson();
-                                JsonElement dataJson = gson.toJsonTree(bean);
-                                JsonObject dataJson2 = dataJson.getAsJsonObject();
-                                OrderResultBean resultBean = gson.fromJson(dataJson2, OrderResultBean.class);
+                                OrderResultBean resultBean = gson.fromJson(gson.toJsonTree(bean), OrderResultBean.class);
                                 if (resultBean != null) {
                                     Bundle bundle = new Bundle();
                                     // The payment screen gets the total exactly as tvLastMoney2

@@ -219,8 +219,7 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
             //概述详情
             RetrofitService.getService(PracticeWordService.class).practiveSortSummary(id, getToken())
                     .compose(new ThreadTransformer<>()) // compose切换线程
-                    .subscribe(new ConsumerObserver<Object>(getContext(), baseResponse -> {
-                        Object data = baseResponse;
+                    .subscribe(new ConsumerObserver<Object>(getContext(), data -> {
                         // The body arrives as an untyped Object, which Gson leaves as a
                         // LinkedTreeMap. Converting it to a tree and back maps it onto
                         // PractiveIdBean. Any other shape adds no rows, but the list is still
@@ -291,8 +290,7 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
             //详情
             RetrofitService.getService(PracticeWordService.class).practive(id, getToken())
                     .compose(new ThreadTransformer<>()) // compose切换线程
-                    .subscribe(new ConsumerObserver<Object>(getContext(), baseResponse -> {
-                        Object data = baseResponse;
+                    .subscribe(new ConsumerObserver<Object>(getContext(), data -> {
                         // Same conversion as the summary branch: a non-map body adds no rows but
                         // still ends loading.
                         if (data instanceof LinkedTreeMap) {

@@ -109,8 +109,7 @@ public class TypeValueStuleContentAdapter extends MultipleItemRvAdapter<TypeValu
                         // ACTION_DIAL only opens the dialer with the number filled in; the user
                         // still places the call.
                         Intent intent = new Intent(Intent.ACTION_DIAL);
-                        Uri data = Uri.parse("tel:" + phone);
-                        intent.setData(data);
+                        intent.setData(Uri.parse("tel:" + phone));
                         mContext.startActivity(intent);
                     }
 
@@ -120,15 +119,14 @@ public class TypeValueStuleContentAdapter extends MultipleItemRvAdapter<TypeValu
                     }
                 });
 
-                TextView contentTv = helper.getView(R.id.tv_content);
+                TextView tv = helper.getView(R.id.tv_content);
                 if (defaultTextColors == null) {
-                    defaultTextColors = contentTv.getTextColors();
-                    defaultTextSize = contentTv.getTextSize();
+                    defaultTextColors = tv.getTextColors();
+                    defaultTextSize = tv.getTextSize();
                 }
                 Object style = data.getStyle();
                 // The style arrives as a generic map and is converted to a StyleBean
                 if (style instanceof LinkedTreeMap) {
-                    TextView tv = helper.getView(R.id.tv_content);
                     TypeValueStyleContentBean.StyleBean styleBean = gson.fromJson(gson.toJsonTree(style).getAsJsonObject(), TypeValueStyleContentBean.StyleBean.class);
                     // A null value becomes an empty string, so spans over 0..length stay in range.
                     SpannableString msp = new SpannableString(StringUtils.null2Length0(data.getValue()));
@@ -154,8 +152,8 @@ public class TypeValueStuleContentAdapter extends MultipleItemRvAdapter<TypeValu
                         tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
                     }
                 } else {
-                    contentTv.setTextColor(defaultTextColors);
-                    contentTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
+                    tv.setTextColor(defaultTextColors);
+                    tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize);
                     // Unstyled items are shown as plain text, with null shown as empty.
                     helper.setText(R.id.tv_content, StringUtils.null2Length0(data.getValue()));
                 }

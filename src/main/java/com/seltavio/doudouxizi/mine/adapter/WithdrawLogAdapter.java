@@ -21,8 +21,7 @@ public class WithdrawLogAdapter extends BaseQuickAdapter<WithdrawLogBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, WithdrawLogBean item) {
         // The label and number are joined with a full-width colon.
-        String no = mContext.getString(R.string.txt_order)+"："+item.getOut_trade_no();
-        helper.setText(R.id.tv_no,no);
+        helper.setText(R.id.tv_no,mContext.getString(R.string.txt_order)+"："+item.getOut_trade_no());
 
         TextView tvStatus = helper.getView(R.id.tv_status);
         int status = item.getStatus();

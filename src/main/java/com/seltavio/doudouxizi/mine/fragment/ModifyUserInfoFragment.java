@@ -113,8 +113,7 @@ public class ModifyUserInfoFragment extends BaseFragment<FragmentModifyUserInfoB
                                                                 // ByteArrayOutputStream does not drop its contents.
                                                                 // NO_WRAP must match the flag used to decode in
                                                                 // initData.
-                                                                String str_userInfo = Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP);
-                                                                saveToLoginSp("userInfo", str_userInfo);
+                                                                saveToLoginSp("userInfo", Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP));
                                                                 NavigationUtil.back(ModifyUserInfoFragment.this);
                                                             }
                                                         },

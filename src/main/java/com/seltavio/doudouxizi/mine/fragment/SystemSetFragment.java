@@ -2,7 +2,6 @@ package com.seltavio.doudouxizi.mine.fragment;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,7 +13,6 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.CleanUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.galdelin.base.network.ConsumerObserver;
 import com.galdelin.base.network.ThreadTransformer;
 import com.galdelin.base.network.retrofit.RetrofitService;
@@ -208,9 +206,9 @@ public class SystemSetFragment extends BaseFragment<FragmentSystemSetBinding> {
                 MemberBean memberBean = (MemberBean) ois.readObject();
 
                 // default_portrait shows while the image loads.
-                RequestBuilder<Drawable> placeholder = Glide.with(getActivity()).load(memberBean.getImage())
-                        .placeholder(R.mipmap.default_portrait);
-                placeholder.into(binding.ivHead);
+                Glide.with(getActivity()).load(memberBean.getImage())
+                        .placeholder(R.mipmap.default_portrait)
+                        .into(binding.ivHead);
             }
 
         } catch (IOException e) {

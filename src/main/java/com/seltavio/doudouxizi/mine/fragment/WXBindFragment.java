@@ -59,8 +59,7 @@ public class WXBindFragment extends BaseFragment<FragmentWXBindBinding> {
         // is removed in onDestroyView, so registration follows the view's lifetime.
         localBroadcastManager.registerReceiver(wxBR, new IntentFilter("WXAuth"));
         // The final argument true asks the WeChat SDK to check the app signature.
-        IWXAPI api = WXAPIFactory.createWXAPI(getContext(), ConstantValue.WX_APP_ID, true);
-        wxapi = api;
+        wxapi = WXAPIFactory.createWXAPI(getContext(), ConstantValue.WX_APP_ID, true);
         binding.rlTitle.ibBack.setOnClickListener(v -> {
             NavigationUtil.back(this);
         });

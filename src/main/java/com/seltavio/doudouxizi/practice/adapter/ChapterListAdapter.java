@@ -41,8 +41,7 @@ public class ChapterListAdapter extends BaseQuickAdapter<ChapterListItemBean, Ba
         }
         TextView tvChapterNum = helper.getView(R.id.tv_chapter_num);
         // The number shown is the adapter position plus one, so the first chapter is "1".
-        SpannableString text = new SpannableString((position + 1) + "");
-        tvChapterNum.setText(text);
+        tvChapterNum.setText(new SpannableString((position + 1) + ""));
         helper.setText(R.id.tv_title, item.getTitle());
         // A null word list shows a count of 0 instead of failing on size().
         if (item.getWords() == null) {
