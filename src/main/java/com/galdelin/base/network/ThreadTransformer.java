@@ -36,9 +36,9 @@ public class ThreadTransformer<T> implements ObservableTransformer<T, T> {
     }
 
     @Override
-    public ObservableSource<T> apply(@NonNull Observable<T> thisObj) {
+    public ObservableSource<T> apply(@NonNull Observable<T> upstream) {
         // doOnNext comes after observeOn, so the login check runs on the main thread.
-        return thisObj.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnNext(new Consumer<T>() {
+        return upstream.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnNext(new Consumer<T>() {
             @Override
             public void accept(T t) throws Exception {
                 // 999999: the server reports that the login is no longer valid

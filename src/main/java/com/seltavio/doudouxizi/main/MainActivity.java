@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         fragmentList.add(new MineFragment());
         // The first tab is shown and checked before initListener runs, so this check does not
         // reach the listener and replace the fragment a second time.
-        replaceFragment(0);
+        showFragment(0);
         binding.mainTab1.setChecked(true);
         initListener();
         checkPCAData();
@@ -108,13 +108,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId){
                     case R.id.main_tab1:
-                        replaceFragment(0);
+                        showFragment(0);
                         break;
                     case R.id.main_tab2:
-                        replaceFragment(1);
+                        showFragment(1);
                         break;
                     case R.id.main_tab3:
-                        replaceFragment(2);
+                        showFragment(2);
                         break;
                 }
             }
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * use and only shown after that. Fragments are never removed, so their views persist. The
      * position must be 0 to 2, or get throws.
      */
-    private void replaceFragment(int position){
+    private void showFragment(int position){
         nowFragment = fragmentList.get(position);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();

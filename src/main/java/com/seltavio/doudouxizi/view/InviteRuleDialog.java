@@ -168,12 +168,12 @@ public class InviteRuleDialog {
                             sp.setSpan(boldSpan, 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                         if (styleBean.isI()) {
-                            StyleSpan boldSpan = new StyleSpan(Typeface.ITALIC);//倾斜
-                            sp.setSpan(boldSpan, 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            StyleSpan italicSpan = new StyleSpan(Typeface.ITALIC);//倾斜
+                            sp.setSpan(italicSpan, 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                         if (styleBean.isU()) {
-                            UnderlineSpan boldSpan = new UnderlineSpan();
-                            sp.setSpan(boldSpan, 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            UnderlineSpan underlineSpan = new UnderlineSpan();
+                            sp.setSpan(underlineSpan, 0, sp.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
 
                         textView.setText(sp);

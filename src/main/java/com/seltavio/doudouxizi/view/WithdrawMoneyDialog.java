@@ -98,29 +98,27 @@ public class WithdrawMoneyDialog {
                 dialog.dismiss();
                 return;
             }
-            // This local shadows the field: it holds the typed amount, while this.money is the
-            // balance.
-            String money = et_money.getText().toString();
-            if (TextUtils.isEmpty(money)) {
+            String amount = et_money.getText().toString();
+            if (TextUtils.isEmpty(amount)) {
                 ToastUtil.showToast(mCtx, "请输入提现金额");
                 return;
             }
             // ".5" becomes "0.5", so the reported amount has a leading digit.
-            if (money.charAt(0) == '.') {
-                money = "0" + money;
+            if (amount.charAt(0) == '.') {
+                amount = "0" + amount;
             }
             // Zero and negative amounts are rejected. Text that is not a decimal number throws
             // NumberFormatException here.
-            if (new BigDecimal(money).compareTo(new BigDecimal("0.00")) <= 0) {
+            if (new BigDecimal(amount).compareTo(new BigDecimal("0.00")) <= 0) {
                 ToastUtil.showToast(mCtx, "请输入提现金额");
                 return;
             }
             // An amount equal to the balance is allowed. Only a larger amount is refused.
-            if (new BigDecimal(this.money).compareTo(new BigDecimal(money)) < 0) {
+            if (new BigDecimal(money).compareTo(new BigDecimal(amount)) < 0) {
                 ToastUtil.showToast(mCtx, "余额不足，无法提现");
                 return;
             }
-            withdrawMoney = money;
+            withdrawMoney = amount;
             instruct = 2;
             dialog.dismiss();
         });

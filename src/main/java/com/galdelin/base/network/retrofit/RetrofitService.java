@@ -19,8 +19,8 @@ public class RetrofitService {
 
         String key = baseUrl + "#" + api.getName();
         if (serviceMap.get(key) == null) {
-            T retrofit = RetrofitManager.getInstance().create(baseUrl, api);
-            serviceMap.put(key, retrofit);
+            T service = RetrofitManager.getInstance().create(baseUrl, api);
+            serviceMap.put(key, service);
         }
         return (T) serviceMap.get(key);
 
@@ -34,8 +34,8 @@ public class RetrofitService {
 
         String key = "str#" + baseUrl + "#" + api.getName();
         if (serviceMap.get(key) == null) {
-            T retrofit = RetrofitManager.getInstance().create(baseUrl, ScalarsConverterFactory.create(), api);
-            serviceMap.put(key, retrofit);
+            T service = RetrofitManager.getInstance().create(baseUrl, ScalarsConverterFactory.create(), api);
+            serviceMap.put(key, service);
         }
         return (T) serviceMap.get(key);
 

@@ -52,9 +52,9 @@ public class GoodsSpecAdapter extends RecyclerView.Adapter<GoodsSpecAdapter.View
 
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int orientation) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mCtx);
-        return new ViewHolder(inflater.inflate(R.layout.shop_goods_spec_item, parent,false), orientation);
+        return new ViewHolder(inflater.inflate(R.layout.shop_goods_spec_item, parent,false), viewType);
     }
 
     @Override
@@ -65,44 +65,44 @@ public class GoodsSpecAdapter extends RecyclerView.Adapter<GoodsSpecAdapter.View
         // Holders are recycled, so old chips are removed before this group's options are added.
         holder.flexboxLayout.removeAllViews();
         for (GoodsSkusBaseBean.GoodsSpBean goodsSkusDesBean : goodsSkusBean.getValue()){
-            MediumBoldTextView att = new MediumBoldTextView(mCtx);
+            MediumBoldTextView chip = new MediumBoldTextView(mCtx);
 
             // 添加文本数据
             SpannableString spannableString = new SpannableString(StringUtils.null2Length0(goodsSkusDesBean.getName()));
-            att.setTextSize(14);
-            att.setPadding(SizeUtils.dp2px(18), SizeUtils.dp2px(8), SizeUtils
+            chip.setTextSize(14);
+            chip.setPadding(SizeUtils.dp2px(18), SizeUtils.dp2px(8), SizeUtils
                     .dp2px(18), SizeUtils.dp2px(8));
 
             // Three chip states: selectable and checked, selectable and unchecked, or unavailable
             // with struck-through pale text.
             if(!goodsSkusDesBean.isCantCheck()){
                 if (goodsSkusDesBean.isCheck()){
-                    att.setBackgroundColor(mCtx.getResources().getColor(R.color.color_main));
-                    att.setTextColor(mCtx.getResources().getColor(R.color.white));
+                    chip.setBackgroundColor(mCtx.getResources().getColor(R.color.color_main));
+                    chip.setTextColor(mCtx.getResources().getColor(R.color.white));
                 }else {
-                    att.setBackgroundResource(R.drawable.rect_stroke_d8_corner0);
-                    att.setTextColor(0xff666666);
+                    chip.setBackgroundResource(R.drawable.rect_stroke_d8_corner0);
+                    chip.setTextColor(0xff666666);
                 }
 
             }else {
                 spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);//删除线
-                att.setBackgroundResource(R.drawable.rect_stroke_ee_corner0);
-                att.setTextColor(0xffeeeeee);
+                chip.setBackgroundResource(R.drawable.rect_stroke_ee_corner0);
+                chip.setTextColor(0xffeeeeee);
 
             }
 
-            att.setText(spannableString);
+            chip.setText(spannableString);
             //流式布局的参数
-            holder.flexboxLayout.addView(att);
-            FlexboxLayout.LayoutParams layoutParams = (FlexboxLayout.LayoutParams) att.getLayoutParams();
+            holder.flexboxLayout.addView(chip);
+            FlexboxLayout.LayoutParams layoutParams = (FlexboxLayout.LayoutParams) chip.getLayoutParams();
             layoutParams.leftMargin = SizeUtils.dp2px(12);
             layoutParams.bottomMargin = SizeUtils.dp2px(13);
-            att.setLayoutParams(layoutParams);
+            chip.setLayoutParams(layoutParams);
 
             // The tag carries the option, and position is captured at bind time. The listener gets
             // both, even for unavailable chips.
-            att.setTag(goodsSkusDesBean);
-            att.setOnClickListener(view -> {
+            chip.setTag(goodsSkusDesBean);
+            chip.setOnClickListener(view -> {
                 GoodsSkusBaseBean.GoodsSpBean tag = (GoodsSkusBaseBean.GoodsSpBean) view.getTag();
                 mListener.operate(position, tag);
             });

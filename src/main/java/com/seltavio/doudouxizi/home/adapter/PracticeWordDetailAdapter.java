@@ -47,7 +47,7 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
      * Adapter position where the run of TYPE_WORD cells starts; -1 means not yet computed. It is
      * reset to -1 by adapterDataObserver.
      */
-    private int type0Pos = -1;
+    private int wordRunStart = -1;
 
     private int isVip = 0;//是否是vip，大于0为是
 
@@ -141,7 +141,7 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) ll_parent.getLayoutParams();
                 params.topMargin = SizeUtils.dp2px(0);
                 int lastIndex = pos - 1;
-                boolean isDifferentItemType = false;
+                boolean startsGroup = false;
                 if (lastIndex > -1) {
                     int itemType = mData.get(lastIndex).getItemType();
                     // A new card starts when the previous item has another type that is not an
@@ -154,11 +154,11 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
 
                         ll_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_top_corner6));
 
-                        isDifferentItemType = true;
+                        startsGroup = true;
                     }
                 }
 
-                boolean isDifferentItemType2 = false;
+                boolean endsGroup = false;
                 int nextIndex = pos + 1;
                 if (mData.size() > nextIndex){
 
@@ -167,15 +167,15 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
                     // with bottom corners.
                     if (itemType != data.getItemType() && itemType != TYPE_DESCRIBE_IMAGE) {
                         ll_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_bottom_corner6));
-                        isDifferentItemType2 = true;
+                        endsGroup = true;
                     }
                 }else {
                     // The last item in the list counts as a group end.
-                    isDifferentItemType2 = true;
+                    endsGroup = true;
                 }
 
                 // A row that both starts and ends a group gets all four corners.
-                if (isDifferentItemType && isDifferentItemType2){
+                if (startsGroup && endsGroup){
                     ll_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_solid_white_corner6));
                 }
 
@@ -256,7 +256,7 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) ll_parent.getLayoutParams();
                 params.topMargin = SizeUtils.dp2px(0);
                 int lastIndex = pos - 1;
-                boolean isDifferentItemType = false;
+                boolean startsGroup = false;
 
 
                 if (lastIndex > -1) {
@@ -268,23 +268,23 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
                         helper.setGone(R.id.v_line1,true);
 
                         ll_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_top_corner6));
-                        isDifferentItemType = true;
+                        startsGroup = true;
                     }
                 }
 
-                boolean isDifferentItemType2 = false;
+                boolean endsGroup = false;
                 int nextIndex = pos + 1;
                 if (mData.size() > nextIndex){
                     int itemType = mData.get(nextIndex).getItemType();
                     // A text row after an image row does not close the card.
                     if (itemType != data.getItemType() && itemType != TYPE_DESCRIBE_WORD ) {
                         ll_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_bottom_corner6));
-                        isDifferentItemType2 = true;
+                        endsGroup = true;
                     }
                 }else {
-                    isDifferentItemType2 = true;
+                    endsGroup = true;
                 }
-                if (isDifferentItemType && isDifferentItemType2){
+                if (startsGroup && endsGroup){
 
                     ll_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_solid_white_corner6));
                 }
@@ -313,38 +313,38 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
 
                 // This computes the corners and top gap for a word cell. The caller must still
                 // apply the returned params.
-                RecyclerView.LayoutParams params = setTypeWrodBackground2(data, pos, cl_parent);
+                RecyclerView.LayoutParams params = setWordCellBackground(data, pos, cl_parent);
 
                 cl_parent.setLayoutParams(params);
 
                 helper.setText(R.id.tv_content, data.getWord());
             }
 
-            private RecyclerView.LayoutParams setTypeWrodBackground2(PracticeWordDetailBean data, int pos, View cl_parent) {
+            private RecyclerView.LayoutParams setWordCellBackground(PracticeWordDetailBean data, int pos, View cl_parent) {
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) cl_parent.getLayoutParams();
                 params.topMargin = SizeUtils.dp2px(0);
-                // The loop walks back to the first cell of the TYPE_WORD run, so type0Pos is the
+                // The loop walks back to the first cell of the TYPE_WORD run, so wordRunStart is the
                 // start of the group whichever cell is bound first after a reset.
-                if (type0Pos == -1) {
+                if (wordRunStart == -1) {
                     for (int i = pos; i > -1; i--) {
                         if (i == 0) {
-                            type0Pos = mData.get(0).getItemType() == data.getItemType() ? 0 : 1;
+                            wordRunStart = mData.get(0).getItemType() == data.getItemType() ? 0 : 1;
                             break;
                         } else {
                             if (mData.get(i).getItemType() != data.getItemType()) {
-                                type0Pos = i + 1;
+                                wordRunStart = i + 1;
                                 break;
                             }
                         }
                     }
                 }
                 // 每行4个，按在本组中的序号决定圆角
-                int index = pos - type0Pos;
-                // For example, with type0Pos 5 and pos 12, index is 7 and i1 is 3, the right
+                int index = pos - wordRunStart;
+                // For example, with wordRunStart 5 and pos 12, index is 7 and column is 3, the right
                 // column of the second row.
-                int i1 = index % 4;
+                int column = index % 4;
 
-                if (i1 == 0) {
+                if (column == 0) {
                     if (index == 0) {
                         cl_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_top_left_corner6));
                     } else if (pos == mData.size()-1){
@@ -354,7 +354,7 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
                     }else {
                         cl_parent.setBackgroundColor(mContext.getResources().getColor(R.color.white));
                     }
-                } else if (i1 == 1 || i1 == 2) {
+                } else if (column == 1 || column == 2) {
                     //中间的
                     if (pos == mData.size()-1){
                         cl_parent.setBackground(mContext.getResources().getDrawable(R.drawable.rect_sld_white_bottom_right_corner6));
@@ -374,7 +374,7 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
                     }
                 }
 
-                // Only the first row (index 0–3) gets the 12dp gap. A cell above type0Pos has a
+                // Only the first row (index 0–3) gets the 12dp gap. A cell above wordRunStart has a
                 // negative index and gets none.
                 if (index >= 0 && index < 4) {
                     params.topMargin = SizeUtils.dp2px(12);
@@ -417,14 +417,14 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
     }
 
     /**
-     * Only onChanged is overridden, so type0Pos is reset on notifyDataSetChanged() and not on
+     * Only onChanged is overridden, so wordRunStart is reset on notifyDataSetChanged() and not on
      * range notifications.
      */
     private RecyclerView.AdapterDataObserver adapterDataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
             super.onChanged();
-            type0Pos = -1;
+            wordRunStart = -1;
         }
     };
 

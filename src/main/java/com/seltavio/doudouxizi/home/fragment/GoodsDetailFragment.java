@@ -235,8 +235,8 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
             // A spec value is written as "groupId:valueId". It is selectable only if at least one
             // sku's propPath contains that pair.
             String prop = goodsSkusBaseBean.getId() + ":" + goodsSp.getId();
-            for (GoodsSkusBean goodsSks : skusBeanList) {
-              if (goodsSks.getPropPath().contains(prop)) {
+            for (GoodsSkusBean sku : skusBeanList) {
+              if (sku.getPropPath().contains(prop)) {
                 isContains = true;
                 break;
               }
@@ -262,8 +262,8 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
               if (goodsSp.isCheck()) {
                 goodsSp.setCheck(false);
               } else {
-                for (GoodsSkusBaseBean.GoodsSpBean goodsSca : goodsSkusBaseBean.getValue()) {
-                  goodsSca.setCheck(false);//取消其他的选中状态
+                for (GoodsSkusBaseBean.GoodsSpBean value : goodsSkusBaseBean.getValue()) {
+                  value.setCheck(false);//取消其他的选中状态
                 }
                 goodsSp.setCheck(true);
               }
@@ -386,10 +386,10 @@ public class GoodsDetailFragment extends BaseFragment<FragmentGoodsDetailBinding
    * This returns a new list and leaves the input as it is. It is empty when no sku contains the
    * pair.
    */
-  private List<GoodsSkusBean> filterGoodsSpecSkus(List<GoodsSkusBean> skusList, String fileProp) {
+  private List<GoodsSkusBean> filterGoodsSpecSkus(List<GoodsSkusBean> skusList, String propPair) {
     List<GoodsSkusBean> list = new ArrayList<>();
     for (GoodsSkusBean goodsSkusBean : skusList) {
-      if (goodsSkusBean.getPropPath().contains(fileProp)) {
+      if (goodsSkusBean.getPropPath().contains(propPair)) {
         list.add(goodsSkusBean);
       }
     }

@@ -155,10 +155,10 @@ public class JiBenBiHuaFragment extends BaseFragment<FragmentJiBenBiHuaBinding> 
     }
 
     /**
-     * needLoad is true only for the first load from init.
+     * showDialog is true only for the first load from init.
      */
-    private void loadData(boolean needLoad){
-        if (needLoad){
+    private void loadData(boolean showDialog){
+        if (showDialog){
             delayShowLoadingDialog();
         }
         // The stroke list comes first and the overview second, so the overview can be put at index
@@ -177,13 +177,13 @@ public class JiBenBiHuaFragment extends BaseFragment<FragmentJiBenBiHuaBinding> 
                                 dataList.add(wordItemBean);
                             }
                         }
-                        loadTopData(needLoad);
-                }, throwable -> loadTopData(needLoad)));
+                        loadTopData(showDialog);
+                }, throwable -> loadTopData(showDialog)));
 
     }
 
-    private void loadTopData(boolean needLoad){
-        if (needLoad){
+    private void loadTopData(boolean showDialog){
+        if (showDialog){
             delayShowLoadingDialog();
         }
         RetrofitService.getService(PracticeWordService.class)

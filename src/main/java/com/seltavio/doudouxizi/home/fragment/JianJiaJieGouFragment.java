@@ -143,8 +143,8 @@ public class JianJiaJieGouFragment extends BaseFragment<FragmentJianJiaJieGouBin
         });
     }
 
-    private void loadData(boolean needLoad){
-        if (needLoad){
+    private void loadData(boolean showDialog){
+        if (showDialog){
             delayShowLoadingDialog();
         }
         RetrofitService.getService(PracticeWordService.class)
@@ -164,13 +164,13 @@ public class JianJiaJieGouFragment extends BaseFragment<FragmentJianJiaJieGouBin
                         }
                         // Runs on both success and failure, so a failed list still loads the
                         // overview and ends the refresh.
-                        loadTopData(needLoad);
-                }, throwable -> loadTopData(needLoad)));
+                        loadTopData(showDialog);
+                }, throwable -> loadTopData(showDialog)));
 
     }
 
-    private void loadTopData(boolean needLoad){
-        if (needLoad){
+    private void loadTopData(boolean showDialog){
+        if (showDialog){
             delayShowLoadingDialog();
         }
         RetrofitService.getService(PracticeWordService.class)

@@ -131,7 +131,7 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
         listAdapter = new PracticeWordDetailAdapter(dataList);
         // Only word cells (type 1101) with a non-empty word open the single-word screen. Video,
         // text, image and padding cells ignore taps.
-        listAdapter.setOnItemClickListener((adapter1, view1, position) -> {
+        listAdapter.setOnItemClickListener((adapter, view, position) -> {
             //防止重复点击
             if (ClickIntervalUtil.isFastClick()) {
                 return;
@@ -231,19 +231,19 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                             PractiveIdBean.UserBean user = practiveIdBean.getUser();
                             listAdapter.setIsVip(user.getIs_vip());
                             //内容详情
-                            PractiveIdBean.DataBean data1 = practiveIdBean.getData();
-                            binding.tvTitle.setText(data1.getTitle());
+                            PractiveIdBean.DataBean detail = practiveIdBean.getData();
+                            binding.tvTitle.setText(detail.getTitle());
                             //视频
-                            PracticeWordDetailBean practiceWordDetailBean1 = new PracticeWordDetailBean();
+                            PracticeWordDetailBean videoRow = new PracticeWordDetailBean();
                             // Rows are built in a fixed order: video (1098), the "描述" heading
                             // (1099), then content as image (1100) or text (1099) rows. The
                             // adapter's view types and the span lookup depend on these numbers.
-                            practiceWordDetailBean1.setItemType(PracticeWordDetailAdapter.TYPE_VIDEO);
-                            practiceWordDetailBean1.setVideo(data1.getVideo());
-                            dataList.add(practiceWordDetailBean1);
+                            videoRow.setItemType(PracticeWordDetailAdapter.TYPE_VIDEO);
+                            videoRow.setVideo(detail.getVideo());
+                            dataList.add(videoRow);
                             //描述
-                            PracticeWordDetailBean practiceWordDetailBean2 = new PracticeWordDetailBean();
-                            practiceWordDetailBean2.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
+                            PracticeWordDetailBean headingRow = new PracticeWordDetailBean();
+                            headingRow.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
                             PracticeWordDetailBean.ContentBean contentBean = new PracticeWordDetailBean.ContentBean();
                             contentBean.setType("text");
                             PracticeWordDetailBean.ContentBean.StyleBean styleBean = new PracticeWordDetailBean.ContentBean.StyleBean();
@@ -257,22 +257,22 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                             styleBean.setC(cBean);
                             contentBean.setStyle(styleBean);
                             contentBean.setValue("描述");//描述
-                            practiceWordDetailBean2.setContent(contentBean);
-                            dataList.add(practiceWordDetailBean2);
+                            headingRow.setContent(contentBean);
+                            dataList.add(headingRow);
                             //内容--图片、文字
-                            List<PracticeWordDetailBean.ContentBean> content = data1.getContent();
+                            List<PracticeWordDetailBean.ContentBean> content = detail.getContent();
                             if (content != null) {
-                                for (PracticeWordDetailBean.ContentBean contentBean1 : content) {
-                                    PracticeWordDetailBean practiceWordDetailBean3 = new PracticeWordDetailBean();
-                                    if ("image".equals(contentBean1.getType())) {
-                                        practiceWordDetailBean3.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_IMAGE);
-                                        practiceWordDetailBean3.setImage(contentBean1.getValue());
+                                for (PracticeWordDetailBean.ContentBean part : content) {
+                                    PracticeWordDetailBean contentRow = new PracticeWordDetailBean();
+                                    if ("image".equals(part.getType())) {
+                                        contentRow.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_IMAGE);
+                                        contentRow.setImage(part.getValue());
                                     } else {
-                                        practiceWordDetailBean3.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
-                                        practiceWordDetailBean3.setContent(contentBean1);
+                                        contentRow.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
+                                        contentRow.setContent(part);
                                     }
-                                    practiceWordDetailBean3.setContent(contentBean1);
-                                    dataList.add(practiceWordDetailBean3);
+                                    contentRow.setContent(part);
+                                    dataList.add(contentRow);
                                 }
                             }
                         }
@@ -300,15 +300,15 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                             PractiveIdBean.UserBean user = practiveIdBean.getUser();
                             listAdapter.setIsVip(user.getIs_vip());
                             //内容详情
-                            PractiveIdBean.DataBean data1 = practiveIdBean.getData();
-                            binding.tvTitle.setText(data1.getTitle());
-                            PracticeWordDetailBean practiceWordDetailBean1 = new PracticeWordDetailBean();
-                            practiceWordDetailBean1.setItemType(PracticeWordDetailAdapter.TYPE_VIDEO);
-                            practiceWordDetailBean1.setVideo(data1.getVideo());
-                            dataList.add(practiceWordDetailBean1);
+                            PractiveIdBean.DataBean detail = practiveIdBean.getData();
+                            binding.tvTitle.setText(detail.getTitle());
+                            PracticeWordDetailBean videoRow = new PracticeWordDetailBean();
+                            videoRow.setItemType(PracticeWordDetailAdapter.TYPE_VIDEO);
+                            videoRow.setVideo(detail.getVideo());
+                            dataList.add(videoRow);
                             //描述
-                            PracticeWordDetailBean practiceWordDetailBean2 = new PracticeWordDetailBean();
-                            practiceWordDetailBean2.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
+                            PracticeWordDetailBean headingRow = new PracticeWordDetailBean();
+                            headingRow.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
                             PracticeWordDetailBean.ContentBean contentBean = new PracticeWordDetailBean.ContentBean();
                             contentBean.setType("text");
                             PracticeWordDetailBean.ContentBean.StyleBean styleBean = new PracticeWordDetailBean.ContentBean.StyleBean();
@@ -320,43 +320,43 @@ public class PracticeWordDetail1Fragment extends BaseFragment<FragmentPracticeWo
                             styleBean.setC(cBean);
                             contentBean.setStyle(styleBean);
                             contentBean.setValue("描述");//描述
-                            practiceWordDetailBean2.setContent(contentBean);
-                            dataList.add(practiceWordDetailBean2);
+                            headingRow.setContent(contentBean);
+                            dataList.add(headingRow);
                             //内容--图片、文字
-                            List<PracticeWordDetailBean.ContentBean> content = data1.getContent();
+                            List<PracticeWordDetailBean.ContentBean> content = detail.getContent();
                             if (content != null) {
-                                for (PracticeWordDetailBean.ContentBean contentBean1 : content) {
-                                    PracticeWordDetailBean practiceWordDetailBean3 = new PracticeWordDetailBean();
-                                    if ("image".equals(contentBean1.getType())) {
-                                        practiceWordDetailBean3.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_IMAGE);
-                                        practiceWordDetailBean3.setImage(contentBean1.getValue());
+                                for (PracticeWordDetailBean.ContentBean part : content) {
+                                    PracticeWordDetailBean contentRow = new PracticeWordDetailBean();
+                                    if ("image".equals(part.getType())) {
+                                        contentRow.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_IMAGE);
+                                        contentRow.setImage(part.getValue());
                                     } else {
-                                        practiceWordDetailBean3.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
-                                        practiceWordDetailBean3.setContent(contentBean1);
+                                        contentRow.setItemType(PracticeWordDetailAdapter.TYPE_DESCRIBE_WORD);
+                                        contentRow.setContent(part);
                                     }
-                                    dataList.add(practiceWordDetailBean3);
+                                    dataList.add(contentRow);
                                 }
                             }
                             //字
-                            List<String> words = data1.getWords();
+                            List<String> words = detail.getWords();
                             // Words are appended after all content rows, one 1-span cell each.
                             if (words != null) {
                                 for (String word : words) {
-                                    PracticeWordDetailBean practiceWordDetailBean4 = new PracticeWordDetailBean();
-                                    practiceWordDetailBean4.setItemType(PracticeWordDetailAdapter.TYPE_WORD);
-                                    practiceWordDetailBean4.setWord(word);
-                                    dataList.add(practiceWordDetailBean4);
+                                    PracticeWordDetailBean wordRow = new PracticeWordDetailBean();
+                                    wordRow.setItemType(PracticeWordDetailAdapter.TYPE_WORD);
+                                    wordRow.setWord(word);
+                                    dataList.add(wordRow);
                                 }
                                 //字一行4个，补充一下
-                                int i = words.size() % 4;
-                                if (i != 0) {
-                                    for (int i1 = 0; i1 < 4 - i; i1++) {
-                                        PracticeWordDetailBean practiceWordDetailBean4 = new PracticeWordDetailBean();
-                                        practiceWordDetailBean4.setItemType(PracticeWordDetailAdapter.TYPE_WORD);
+                                int remainder = words.size() % 4;
+                                if (remainder != 0) {
+                                    for (int i = 0; i < 4 - remainder; i++) {
+                                        PracticeWordDetailBean wordRow = new PracticeWordDetailBean();
+                                        wordRow.setItemType(PracticeWordDetailAdapter.TYPE_WORD);
                                         // An empty word marks a padding cell, which the click
                                         // handler ignores.
-                                        practiceWordDetailBean4.setWord("");
-                                        dataList.add(practiceWordDetailBean4);
+                                        wordRow.setWord("");
+                                        dataList.add(wordRow);
                                     }
                                 }
                             }

@@ -68,7 +68,7 @@ public class PracticeWordMainFragment extends BaseFragment<FragmentPracticeWordM
         listAdapter = new PracticeWordSortAdapter(dataList);
         // Each category id maps to its own navigation action and is forwarded as the "id"
         // argument. Ids outside 1–4 match no case, so the tap does nothing.
-        listAdapter.setOnItemClickListener((adapter1, view1, position) -> {
+        listAdapter.setOnItemClickListener((adapter, view, position) -> {
             //防止重复点击
             if (ClickIntervalUtil.isFastClick()) {
                 return;
@@ -81,22 +81,22 @@ public class PracticeWordMainFragment extends BaseFragment<FragmentPracticeWordM
                     case 1://写字姿势
                         bundle = new Bundle();
                         bundle.putInt("id", practiceWordSortBean.getId());
-                        NavigationUtil.navigate(view1, R.id.action_to_xie_zi_zi_shi, bundle);
+                        NavigationUtil.navigate(view, R.id.action_to_xie_zi_zi_shi, bundle);
                         break;
                     case 2://基本笔画
                         bundle = new Bundle();
                         bundle.putInt("id", practiceWordSortBean.getId());
-                        NavigationUtil.navigate(view1, R.id.action_to_ji_ben_bi_hua, bundle);
+                        NavigationUtil.navigate(view, R.id.action_to_ji_ben_bi_hua, bundle);
                         break;
                     case 3://偏旁部首
                         bundle = new Bundle();
                         bundle.putInt("id", practiceWordSortBean.getId());
-                        NavigationUtil.navigate(view1, R.id.action_to_pian_pang_bu_shou, bundle);
+                        NavigationUtil.navigate(view, R.id.action_to_pian_pang_bu_shou, bundle);
                         break;
                     case 4://间架结构
                         bundle = new Bundle();
                         bundle.putInt("id", practiceWordSortBean.getId());
-                        NavigationUtil.navigate(view1, R.id.action_to_jian_jia_jie_gou, bundle);
+                        NavigationUtil.navigate(view, R.id.action_to_jian_jia_jie_gou, bundle);
                         break;
                 }
             }

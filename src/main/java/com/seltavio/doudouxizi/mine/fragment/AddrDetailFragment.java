@@ -239,14 +239,14 @@ public class AddrDetailFragment extends BaseFragment<FragmentAddrDetailBinding> 
             //拉取最新地址数据到缓存并显示
             RetrofitService.getService(AccountService.class).getAllArea()
                     .compose(new ThreadTransformer<>())
-                    .subscribe(new ConsumerObserver<>(getContext(), addressBeanList -> {
+                    .subscribe(new ConsumerObserver<>(getContext(), areas -> {
                         try {
                             pcaFile.createNewFile();
                             //拉取最新地址数据成功，写文件保存到getExternalCacheDir
                             // The file is closed before the picker is shown, so the serialized
                             // list is fully written first.
                             try (ObjectOutputStream outputStream = new ObjectOutputStream(new FileOutputStream(pcaFile))) {
-                                outputStream.writeObject(addressBeanList);
+                                outputStream.writeObject(areas);
                             }
                             dismissLoadingDialog();
                             //显示省市区选择弹窗
@@ -276,13 +276,13 @@ public class AddrDetailFragment extends BaseFragment<FragmentAddrDetailBinding> 
                     }));
         } else {//文件存在，判断文件是否是最新的（2天一更新）
             long lastModified = pcaFile.lastModified();
-            // The value is in seconds despite the name. 172800 s is 2 days, so a file written 3
-            // days ago (259200 s) is refreshed.
-            long days = (System.currentTimeMillis() - lastModified) / 1000;//两天 equalsTo 172800s
+            // The value is in seconds. 172800 s is 2 days, so a file written 3 days ago (259200 s)
+            // is refreshed.
+            long ageSeconds = (System.currentTimeMillis() - lastModified) / 1000;//两天 equalsTo 172800s
             // length() is 0 for an empty file, which is treated like a stale one.
             boolean fileBroken = pcaFile.length() <= 0;//文件是否损坏，大小如果小于或等于0则文件损坏
             //文件是最新、未损坏且未检测到异常数据，则直接显示
-            if (days <= 172800 && !fileBroken && !pcaException) {
+            if (ageSeconds <= 172800 && !fileBroken && !pcaException) {
                 //显示省市区选择弹窗
                 new SelectAddressPw(getContext()).setResultListener(new SelectAddressPw.AddressResultListener() {
                     @Override
@@ -302,9 +302,9 @@ public class AddrDetailFragment extends BaseFragment<FragmentAddrDetailBinding> 
                 delayShowLoadingDialog();
                 RetrofitService.getService(AccountService.class).getAllArea()
                         .compose(new ThreadTransformer<>())
-                        .subscribe(new ConsumerObserver<>(getContext(), addressBeanList -> {
+                        .subscribe(new ConsumerObserver<>(getContext(), areas -> {
                             try (ObjectOutputStream outputStream = new ObjectOutputStream(new FileOutputStream(pcaFile))) {
-                                outputStream.writeObject(addressBeanList);
+                                outputStream.writeObject(areas);
                             } catch (IOException e) {
                                 pcaFile.delete();
                                 throw e;
