@@ -186,54 +186,52 @@ public class SingleWordDetailActivity extends BaseActivity<ActivitySingleWordDet
                             itemBean.setLabel("[" + binding.tvPinyin.getText().toString() + "]");
                             itemBean.setItemType(WordExplainListAdapter.TYPE_PINYIN);
                             explainList.add(itemBean);
-                            // This local list shadows the field, so the field is reached through
-                            // this.explainList in this block.
-                            List<DictionaryResultBean.WordBean.DictBean.ExplainsBean.ExplainBean> explainList = explainsList.get(0).getExplain();
-                            if (explainList != null) {
-                                for (DictionaryResultBean.WordBean.DictBean.ExplainsBean.ExplainBean explain : explainList) {
+                            List<DictionaryResultBean.WordBean.DictBean.ExplainsBean.ExplainBean> explains = explainsList.get(0).getExplain();
+                            if (explains != null) {
+                                for (DictionaryResultBean.WordBean.DictBean.ExplainsBean.ExplainBean explain : explains) {
                                     WordExplainItemBean explainBean = new WordExplainItemBean();
                                     explainBean.setExlain(explain);
-                                    this.explainList.add(explainBean);
+                                    explainList.add(explainBean);
                                 }
                             }
-                            if (this.explainList.size() > 5) {
+                            if (explainList.size() > 5) {
                                 // subList is a view backed by explainList, so it is copied into
                                 // explainAllList before explainList is changed. Example: 8 rows
                                 // keep rows 0–4, move rows 5–7 into explainAllList and then append
                                 // the toggle, giving 6 visible rows.
-                                List<WordExplainItemBean> subList = this.explainList.subList(5, this.explainList.size());
+                                List<WordExplainItemBean> subList = explainList.subList(5, explainList.size());
                                 explainAllList.addAll(subList);
-                                this.explainList.removeAll(explainAllList);
+                                explainList.removeAll(explainAllList);
                                 WordExplainItemBean showAllBean = new WordExplainItemBean();
                                 showAllBean.setItemType(WordExplainListAdapter.TYPE_EXPAND);
                                 showAllBean.setExpandStatus(0);
-                                this.explainList.add(showAllBean);
+                                explainList.add(showAllBean);
                             }
                         } else {
                             for (DictionaryResultBean.WordBean.DictBean.ExplainsBean explain : explainsList) {
                                 WordExplainItemBean itemBean = new WordExplainItemBean();
                                 itemBean.setLabel(explain.getLabel()+"");
                                 itemBean.setItemType(WordExplainListAdapter.TYPE_PINYIN);
-                                this.explainList.add(itemBean);
-                                List<DictionaryResultBean.WordBean.DictBean.ExplainsBean.ExplainBean> explainList = explain.getExplain();
-                                if (explainList != null) {
-                                    for (DictionaryResultBean.WordBean.DictBean.ExplainsBean.ExplainBean explainsBean : explainList) {
+                                explainList.add(itemBean);
+                                List<DictionaryResultBean.WordBean.DictBean.ExplainsBean.ExplainBean> explains = explain.getExplain();
+                                if (explains != null) {
+                                    for (DictionaryResultBean.WordBean.DictBean.ExplainsBean.ExplainBean explainsBean : explains) {
                                         WordExplainItemBean explainBean = new WordExplainItemBean();
                                         explainBean.setExlain(explainsBean);
-                                        this.explainList.add(explainBean);
+                                        explainList.add(explainBean);
                                     }
                                 }
                             }
                             // Same trimming as the single-reading case, but here the label rows
                             // count toward the five visible rows.
-                            if(this.explainList.size() > 5){
-                                List<WordExplainItemBean> subList = this.explainList.subList(5, this.explainList.size());
+                            if(explainList.size() > 5){
+                                List<WordExplainItemBean> subList = explainList.subList(5, explainList.size());
                                 explainAllList.addAll(subList);
-                                this.explainList.removeAll(explainAllList);
+                                explainList.removeAll(explainAllList);
                                 WordExplainItemBean showAllBean = new WordExplainItemBean();
                                 showAllBean.setItemType(WordExplainListAdapter.TYPE_EXPAND);
                                 showAllBean.setExpandStatus(0);
-                                this.explainList.add(showAllBean);
+                                explainList.add(showAllBean);
                             }
                         }
                     }

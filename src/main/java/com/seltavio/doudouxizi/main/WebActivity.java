@@ -42,8 +42,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
                 .setWebViewClient(new WebViewClient() {
 
                     @Override
-                    public void onPageFinished(WebView view, String jsurl) {
-                        super.onPageFinished(view, jsurl);
+                    public void onPageFinished(WebView view, String pageUrl) {
+                        super.onPageFinished(view, pageUrl);
                         if (view != null && view.getTitle() != null) {
                             // An explicit title extra always wins over the page title.
                             if (TextUtils.isEmpty(title)) {

@@ -163,9 +163,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
                     onBackPressed();
                     break;
                 case R.id.btn_copy1://复制订单号
-                    ClipboardManager cm1 = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     // 将文本内容放到系统剪贴板里。
-                    cm1.setPrimaryClip(ClipData.newPlainText("Label", binding.tvOrderNo.getText().toString()));
+                    clipboard.setPrimaryClip(ClipData.newPlainText("Label", binding.tvOrderNo.getText().toString()));
                     showToast("复制成功");
                     break;
                 case R.id.tv_cancel_order://取消订单
@@ -206,29 +206,29 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     /**
      * 初始化买家信息显示
      */
-    private void initBuyerInfo(AddressBean buyerListBean) {
+    private void initBuyerInfo(AddressBean address) {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(buyerListBean.getName());//收货人姓名
+        stringBuffer.append(address.getName());//收货人姓名
         stringBuffer.append("  ");
-        if (buyerListBean.getMobile() != null) {
+        if (address.getMobile() != null) {
             // Masks the middle of the number. With 11 characters, characters 0–2 and 7–10 stay and
             // four stars replace characters 3–6. Shorter numbers are shown whole.
-            if (buyerListBean.getMobile().length() >= 11) {
-                stringBuffer.append(buyerListBean.getMobile().substring(0, 3));
+            if (address.getMobile().length() >= 11) {
+                stringBuffer.append(address.getMobile().substring(0, 3));
                 stringBuffer.append("****");//收货人手机号
-                stringBuffer.append(buyerListBean.getMobile().substring(7));
+                stringBuffer.append(address.getMobile().substring(7));
             } else {
-                stringBuffer.append(buyerListBean.getMobile());
+                stringBuffer.append(address.getMobile());
             }
         }
         binding.tvBuyerNamePhone.setText(stringBuffer.toString());
-        binding.tvBuyerAddr.setText("地址：" + buyerListBean.getProvince() + " " + buyerListBean.getCity() + " " + buyerListBean.getRegion() + " " + buyerListBean.getAddress());//收货人地址
+        binding.tvBuyerAddr.setText("地址：" + address.getProvince() + " " + address.getCity() + " " + address.getRegion() + " " + address.getAddress());//收货人地址
     }
 
     /**
      * 初始化商品信息
      */
-    private void initGoodsInfo(GoodsOrderListGoodsBean goodsBean, int oNum) {
+    private void initGoodsInfo(GoodsOrderListGoodsBean goodsBean, int quantity) {
         // The order carries one goods item, so the list always has one entry and no divider is
         // added.
         List<GoodsOrderListGoodsBean> goodsList = new ArrayList<>();
@@ -245,7 +245,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             Glide.with(this).load(orderListGoodsBean.getImage()).into(ivGoods);
             tvGoodsTitle.setText(TextUtils.isEmpty(orderListGoodsBean.getTitle()) ? "" : orderListGoodsBean.getTitle());
             // The quantity is the order's total from getNums, shown on the single goods row.
-            tvNum.setText("数量x" + oNum);
+            tvNum.setText("数量x" + quantity);
             SpannableString sp = new SpannableString("¥" + orderListGoodsBean.getPrice());
             // The 15dip size covers only the "¥" at index 0; the digits keep the TextView's own
             // size.
@@ -256,12 +256,12 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
 
             if (i != goodsList.size() - 1) {
                 //添加分割线
-                View fgx = new View(this);
-                fgx.setBackgroundColor(Color.parseColor("#efefef"));
-                binding.llGoodsInfo.addView(fgx);
+                View divider = new View(this);
+                divider.setBackgroundColor(Color.parseColor("#efefef"));
+                binding.llGoodsInfo.addView(divider);
                 // Read after addView, because addView gives the divider default LinearLayout
                 // params; before that the view has none.
-                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) fgx.getLayoutParams();
+                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) divider.getLayoutParams();
                 lp.height = SizeUtils.dp2px(1);
                 lp.leftMargin = SizeUtils.dp2px(15);
             }
@@ -271,16 +271,16 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     /**
      * 初始化订单信息
      */
-    private void initOrderInfo(GoodsOrderDetailBean orderListData) {
-        binding.tvOrderNo.setText(TextUtils.isEmpty(orderListData.getOut_trade_no()) ? "" : orderListData.getOut_trade_no());//订单号
-        binding.tvOrderTime.setText(!TextUtils.isEmpty(orderListData.getCreate_time()) ? orderListData.getCreate_time() : "");//创建时间
+    private void initOrderInfo(GoodsOrderDetailBean order) {
+        binding.tvOrderNo.setText(TextUtils.isEmpty(order.getOut_trade_no()) ? "" : order.getOut_trade_no());//订单号
+        binding.tvOrderTime.setText(!TextUtils.isEmpty(order.getCreate_time()) ? order.getCreate_time() : "");//创建时间
     }
 
     /**
      * 初始化付款信息
      */
-    private void initFeeInfo(GoodsOrderDetailBean orderListData) {
-        SpannableString sp = new SpannableString("¥" + orderListData.getPay_money());//实付金额
+    private void initFeeInfo(GoodsOrderDetailBean order) {
+        SpannableString sp = new SpannableString("¥" + order.getPay_money());//实付金额
         // As with the goods price, 14dip applies only to the "¥" sign.
         sp.setSpan(new AbsoluteSizeSpan(14, true), 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.tvRealPay.setText(sp);

@@ -61,18 +61,18 @@ public class Share2Activity extends BaseActivity<ActivityShare2Binding> {
     }
 
     /**
-     * isDialog gates both showing and dismissing the loading dialog, so a silent reload never
+     * showDialog gates both showing and dismissing the loading dialog, so a silent reload never
      * dismisses a dialog it did not open.
      */
-    private void loadData(boolean isDialog) {
-        if (isDialog) {
+    private void loadData(boolean showDialog) {
+        if (showDialog) {
             delayShowLoadingDialog();
         }
         RetrofitService.getService(AccountService.class)
                 .sharePoster(getToken())
                 .compose(new ThreadTransformer<>())
                 .subscribe(new ConsumerObserver<>(this, (url) -> {
-                    if (isDialog) {
+                    if (showDialog) {
                         dismissLoadingDialog();
                     }
                     Glide.with(binding.ivContent)
@@ -98,7 +98,7 @@ public class Share2Activity extends BaseActivity<ActivityShare2Binding> {
                             })
                             .into(binding.ivContent);
                 }, (throwable) -> {
-                    if (isDialog) {
+                    if (showDialog) {
                         dismissLoadingDialog();
                     }
                 }));
@@ -156,9 +156,9 @@ public class Share2Activity extends BaseActivity<ActivityShare2Binding> {
                         // Fallback thumbnail: the launcher icon, scaled to the same 150x150 size
                         // as the downloaded one.
                         Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                        Bitmap resbmap = Bitmap.createScaledBitmap(thumbBmp, 150, 150, true);
+                        Bitmap scaledThumb = Bitmap.createScaledBitmap(thumbBmp, 150, 150, true);
                         thumbBmp.recycle();
-                        mediaMessage.thumbData = Util.bmpToByteArray(resbmap, true);
+                        mediaMessage.thumbData = Util.bmpToByteArray(scaledThumb, true);
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         req.transaction = buildTransaction("img");
                         req.message = mediaMessage;
@@ -203,9 +203,9 @@ public class Share2Activity extends BaseActivity<ActivityShare2Binding> {
                         });
                     } else {
                         Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                        Bitmap resbmap = Bitmap.createScaledBitmap(thumbBmp, 150, 150, true);
+                        Bitmap scaledThumb = Bitmap.createScaledBitmap(thumbBmp, 150, 150, true);
                         thumbBmp.recycle();
-                        mediaMessage.thumbData = Util.bmpToByteArray(resbmap, true);
+                        mediaMessage.thumbData = Util.bmpToByteArray(scaledThumb, true);
                         SendMessageToWX.Req req = new SendMessageToWX.Req();
                         req.transaction = buildTransaction("img");
                         req.message = mediaMessage;

@@ -157,9 +157,9 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
                                             });
                                         } else {
                                             Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                                            Bitmap resbmap = Bitmap.createScaledBitmap(thumbBmp, 150, 150, true);
+                                            Bitmap scaledThumb = Bitmap.createScaledBitmap(thumbBmp, 150, 150, true);
                                             thumbBmp.recycle();
-                                            mediaMessage.thumbData = Util.bmpToByteArray(resbmap, true);
+                                            mediaMessage.thumbData = Util.bmpToByteArray(scaledThumb, true);
                                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                                             req.transaction = buildTransaction("webpage");
                                             req.message = mediaMessage;
@@ -199,9 +199,9 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
                                             });
                                         } else {
                                             Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                                            Bitmap resbmap = Bitmap.createScaledBitmap(thumbBmp, 150, 150, true);
+                                            Bitmap scaledThumb = Bitmap.createScaledBitmap(thumbBmp, 150, 150, true);
                                             thumbBmp.recycle();
-                                            mediaMessage.thumbData = Util.bmpToByteArray(resbmap, true);
+                                            mediaMessage.thumbData = Util.bmpToByteArray(scaledThumb, true);
                                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                                             req.transaction = buildTransaction("webpage");
                                             req.message = mediaMessage;
@@ -269,8 +269,8 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
                 // item at position 19.
                 int itemCount = parent.getAdapter().getItemCount();
                 int lastPosition = itemCount - 1;
-                int dv = parent.getChildAdapterPosition(view);
-                if (dv == lastPosition) {
+                int position = parent.getChildAdapterPosition(view);
+                if (position == lastPosition) {
                     outRect.bottom = SizeUtils.dp2px(15);
                 }
             }
@@ -281,8 +281,8 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
      * On success the loading dialog is not dismissed here. The chained log request always
      * dismisses it.
      */
-    private void loadShareData(boolean isDialog) {
-        if (isDialog) {
+    private void loadShareData(boolean showDialog) {
+        if (showDialog) {
             delayShowLoadingDialog();
         }
         RetrofitService.getService(AccountService.class)
@@ -319,7 +319,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
                 }, (throwable) -> {
                     // Only the failure path closes the dialog and refresh here, because success
                     // hands both over to the log request.
-                    if (isDialog) {
+                    if (showDialog) {
                         dismissLoadingDialog();
                     }
                     if (binding.srlView.getState() == RefreshState.Refreshing) {
@@ -328,8 +328,8 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
                 }));
     }
 
-    private void loadShareLogsData(boolean isDialog) {
-        if (isDialog) {
+    private void loadShareLogsData(boolean showDialog) {
+        if (showDialog) {
             delayShowLoadingDialog();
         }
         RetrofitService.getService(AccountService.class)

@@ -279,8 +279,8 @@ public class ChapterDetailActivity extends BaseActivity<ActivityChapterDetailBin
                                         // explainList. Removing through the view afterwards would
                                         // fail. With 8 rows, indexes 5 to 7 are hidden and a
                                         // footer is added, leaving 6 visible rows.
-                                        List<WordExplainItemBean> addItem = explainList.subList(5, explainList.size());
-                                        explainAllList.addAll(addItem);
+                                        List<WordExplainItemBean> hiddenRows = explainList.subList(5, explainList.size());
+                                        explainAllList.addAll(hiddenRows);
                                         explainList.removeAll(explainAllList);
 
                                         WordExplainItemBean explainItemBean = new WordExplainItemBean();
@@ -307,8 +307,8 @@ public class ChapterDetailActivity extends BaseActivity<ActivityChapterDetailBin
                                         }
                                     }
                                     if (explainList.size() > 5) {
-                                        List<WordExplainItemBean> addItem = explainList.subList(5, explainList.size());
-                                        explainAllList.addAll(addItem);
+                                        List<WordExplainItemBean> hiddenRows = explainList.subList(5, explainList.size());
+                                        explainAllList.addAll(hiddenRows);
                                         explainList.removeAll(explainAllList);
 
                                         WordExplainItemBean explainItemBean = new WordExplainItemBean();

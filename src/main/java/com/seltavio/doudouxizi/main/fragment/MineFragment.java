@@ -273,8 +273,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
             // This reverses loadMemberInfo: Base64 NO_WRAP decode, then Java deserialization.
             // IOException and ClassNotFoundException are only logged, so the previous views stay.
-            ObjectInputStream cois = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(userInfo, Base64.NO_WRAP)));
-            MemberBean bean = (MemberBean) cois.readObject();
+            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(userInfo, Base64.NO_WRAP)));
+            MemberBean bean = (MemberBean) in.readObject();
             // A null name is shown as an empty string.
             binding.tvName.setText(StringUtils.null2Length0(bean.getName()));
             Glide.with(getActivity()).load(bean.getImage()).placeholder(R.mipmap.default_portrait).circleCrop().into(binding.ivHead);
