@@ -99,7 +99,7 @@ public class GoodsOrderPayActivity extends BaseActivity<ActivityGoodsOrderPayBin
                 if (opt == 0) {
                     wxPayRespCode = -3;
                 } else if (opt == 1) {
-                    checkPayResultStep2();
+                    handlePayResult();
                 }
             }
         });
@@ -110,10 +110,10 @@ public class GoodsOrderPayActivity extends BaseActivity<ActivityGoodsOrderPayBin
         super.onResume();
         // Checked both here and on broadcast, so a pending result shows the dialog whether it
         // arrives before or after returning to this screen.
-        checkPayRecultStep1();
+        showPendingPayResult();
     }
 
-    private void checkPayRecultStep1() {
+    private void showPendingPayResult() {
         if (wxPayRespCode != -3) {//真正接收到结果
             if (payResultDialog == null)
                 initPayResultDialog();
@@ -125,7 +125,7 @@ public class GoodsOrderPayActivity extends BaseActivity<ActivityGoodsOrderPayBin
         }
     }
 
-    private void checkPayResultStep2() {
+    private void handlePayResult() {
         if (wxPayRespCode == -1) {//支付失败
             showToast("支付失败");
             Intent intent = new Intent(GoodsOrderPayActivity.this, OrderListActivity.class);
@@ -153,7 +153,7 @@ public class GoodsOrderPayActivity extends BaseActivity<ActivityGoodsOrderPayBin
             if (intent != null) {
                 // A missing respCode extra counts as failure (-1).
                 wxPayRespCode = intent.getIntExtra("respCode", -1);
-                checkPayRecultStep1();
+                showPendingPayResult();
             }
         }
     };

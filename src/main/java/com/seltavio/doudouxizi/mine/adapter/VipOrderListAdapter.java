@@ -19,8 +19,8 @@ public class VipOrderListAdapter extends BaseQuickAdapter<VipOrderItemBean, Base
      */
     private Calendar calendar = Calendar.getInstance();
 
-    private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-    private SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat payTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     public VipOrderListAdapter(List<VipOrderItemBean> data) {
         super(R.layout.layout_vip_order_item,data);
@@ -38,11 +38,11 @@ public class VipOrderListAdapter extends BaseQuickAdapter<VipOrderItemBean, Base
         // End date is pay time plus the package's months, shown as a date only; a pay time on the
         // 31st plus one month lands on the last day of a shorter month.
         try {
-            Date date = sdf.parse(item.getPay_time());
+            Date date = payTimeFormat.parse(item.getPay_time());
             calendar.setTime(date);
             calendar.add(Calendar.MONTH,packageX.getMonths());//加m个月
 
-            helper.setText(R.id.tv_end_time,"到期时间："+sdf2.format(calendar.getTime()));
+            helper.setText(R.id.tv_end_time,"到期时间："+dateFormat.format(calendar.getTime()));
 
         } catch (ParseException e) {
             e.printStackTrace();

@@ -68,15 +68,15 @@ public class AddrListFragment extends BaseFragment<FragmentAddrListBinding> impl
     private void initRecyclerView() {
         dataList = new ArrayList<>();
         listAdapter = new AddressListAdapter(dataList);
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_list_empty, binding.rvList, false);
-        listAdapter.setEmptyView(view);
-        listAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_list_empty, binding.rvList, false);
+        listAdapter.setEmptyView(emptyView);
+        listAdapter.setOnItemClickListener((adapter, view, position) -> {
         });
-        listAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
+        listAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (ClickIntervalUtil.isFastClick()) {
                 return;
             }
-            switch (view1.getId()) {
+            switch (view.getId()) {
                 case R.id.cl_root:
                     // Tapping a row returns it only in chooser mode. The address goes back with
                     // result code 301 and the activity closes; otherwise the tap does nothing.
@@ -91,7 +91,7 @@ public class AddrListFragment extends BaseFragment<FragmentAddrListBinding> impl
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("Address", dataList.get(position));
                     bundle.putString("tag", "edit");
-                    Navigation.findNavController(view1).navigate(R.id.action_to_addr_detail, bundle);
+                    Navigation.findNavController(view).navigate(R.id.action_to_addr_detail, bundle);
                     break;
                 case R.id.delete_btn:
                     // The default address (is_default == 1) is refused locally and no request is

@@ -139,16 +139,16 @@ public class BalanceMainFragment extends BaseFragment<FragmentBalanceMainBinding
                             if (memberBean !=null){
                                 this.memberBean = memberBean;
 
-                                SpannableString spannableString = new SpannableString("¥"+this.memberBean.getUser_score());
+                                SpannableString balanceText = new SpannableString("¥"+this.memberBean.getUser_score());
                                 // The span covers only index 0, the "¥" sign, and sets it to 16dp.
                                 // For "¥12.50" only "¥" is resized and the digits keep the layout
                                 // size.
-                                spannableString.setSpan(new AbsoluteSizeSpan(16,true),0,1,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                                binding.tvYue.setText(spannableString);
+                                balanceText.setSpan(new AbsoluteSizeSpan(16,true),0,1,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                                binding.tvYue.setText(balanceText);
 
-                                SpannableString spannableString1 = new SpannableString("¥"+this.memberBean.getBouns_all());
-                                spannableString1.setSpan(new AbsoluteSizeSpan(16,true),0,1,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                                binding.tvYongjin.setText(spannableString1);
+                                SpannableString commissionText = new SpannableString("¥"+this.memberBean.getBouns_all());
+                                commissionText.setSpan(new AbsoluteSizeSpan(16,true),0,1,Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                                binding.tvYongjin.setText(commissionText);
                             }else {
                                 showToast("请求失败，请稍后重试");
                             }

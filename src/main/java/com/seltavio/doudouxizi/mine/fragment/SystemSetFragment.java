@@ -151,7 +151,7 @@ public class SystemSetFragment extends BaseFragment<FragmentSystemSetBinding> {
                                         RetrofitService.getService(AccountService.class)
                                                 .logout(getToken())
                                                 .compose(new ThreadTransformer<>())
-                                                .subscribe(new ConsumerObserver(getContext(), returnCode -> {
+                                                .subscribe(new ConsumerObserver(getContext(), result -> {
                                                             dismissLoadingDialog();
                                                             showToast("退出成功");
                                                             // commit() writes synchronously, so the cleared
@@ -166,7 +166,7 @@ public class SystemSetFragment extends BaseFragment<FragmentSystemSetBinding> {
                                                             Intent intent = new Intent(getActivity(), LoginNavActivity.class);
                                                             intent.putExtra("toTag", "main");
                                                             startActivity(intent);
-                                                        }, errorMsg -> {
+                                                        }, e -> {
                                                             dismissLoadingDialog();
                                                         }
                                                 ));

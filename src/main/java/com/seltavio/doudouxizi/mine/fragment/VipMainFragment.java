@@ -46,7 +46,7 @@ public class VipMainFragment extends BaseFragment<FragmentVipMainBinding> {
 
     private int payFlag = 1;
     /**
-     * -3 means no pending result. checkPayResultStep2 treats 0 as success, -1 as failure and -2 as
+     * -3 means no pending result. handlePayResult treats 0 as success, -1 as failure and -2 as
      * cancelled. -1 is also the value used when the broadcast has no respCode.
      */
     private int wxPayRespCode = -3;
@@ -59,7 +59,7 @@ public class VipMainFragment extends BaseFragment<FragmentVipMainBinding> {
         public void onReceive(Context context, Intent intent) {
             if (intent != null) {
                 wxPayRespCode = intent.getIntExtra("respCode", -1);
-                checkPayRecultStep1();
+                showPendingPayResult();
             }
         }
     };
@@ -117,7 +117,7 @@ public class VipMainFragment extends BaseFragment<FragmentVipMainBinding> {
 
                     // Runs even when the config is null, which leaves the content list empty.
                     initVipContentView(configBean != null ? configBean.getContent() : null);
-                }, errorMsg -> {
+                }, e -> {
                     dismissLoadingDialog();
                 }));
     }
@@ -183,7 +183,7 @@ public class VipMainFragment extends BaseFragment<FragmentVipMainBinding> {
                 if (flag == 0) {
                     wxPayRespCode = -3;
                 } else if (flag == 1) {
-                    checkPayResultStep2();
+                    handlePayResult();
                 }
             }
         });
@@ -196,10 +196,10 @@ public class VipMainFragment extends BaseFragment<FragmentVipMainBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        checkPayRecultStep1();
+        showPendingPayResult();
     }
 
-    private void checkPayRecultStep1() {
+    private void showPendingPayResult() {
         if (wxPayRespCode != -3) {
             if (payResultDialog == null) {
                 initPayResultDialog();
@@ -211,7 +211,7 @@ public class VipMainFragment extends BaseFragment<FragmentVipMainBinding> {
         }
     }
 
-    private void checkPayResultStep2() {
+    private void handlePayResult() {
         if (wxPayRespCode == -1) {
             showToast("支付失败");
         } else if (wxPayRespCode == 0) {
@@ -261,7 +261,7 @@ public class VipMainFragment extends BaseFragment<FragmentVipMainBinding> {
                         showToast("请求失败，请稍后重试");
                     }
 
-                }, errorMsg -> {
+                }, e -> {
                     dismissLoadingDialog();
 
                 }));

@@ -65,19 +65,19 @@ public class VipOrderDetailFragment extends BaseFragment<FragmentVipOrderDetailB
                         // overflowing int.
                         Date date = new Date(orderDetailBean.getPay_time() * 1000L);
                         // Formats in the device's default time zone.
-                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                        binding.tvOrderTime.setText(format.format(date));
+                        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                        binding.tvOrderTime.setText(timeFormat.format(date));
 
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
                         // Adding months clamps to the end of a shorter month. For example, the
                         // 31st plus one month lands on the last day of the next month.
                         calendar.add(Calendar.MONTH, aPackage.getMonths());
-                        SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd");
-                        binding.tvEndTime.setText("到期时间：" + format2.format(calendar.getTime()));
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                        binding.tvEndTime.setText("到期时间：" + dateFormat.format(calendar.getTime()));
                     }
 
-                }, errorMsg -> {
+                }, e -> {
                     dismissLoadingDialog();
 
                 }));
