@@ -199,12 +199,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (!file.exists()){
             RetrofitService.getService(AccountService.class).getAllArea()
                     .compose(new ThreadTransformer<>())
-                    .subscribe(new ConsumerObserver<>(this, s -> {
+                    .subscribe(new ConsumerObserver<>(this, areas -> {
                         try {
                             file.createNewFile();
                             try (FileOutputStream fos = new FileOutputStream(file);
                                  ObjectOutputStream oos = new ObjectOutputStream(fos)) {
-                                oos.writeObject(s);    //写到文件里清单。
+                                oos.writeObject(areas);    //写到文件里清单。
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -221,9 +221,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             if (file.length() <= 0 || time > 60 * 60 * 48) {
                 RetrofitService.getService(AccountService.class).getAllArea()
                         .compose(new ThreadTransformer<>())
-                        .subscribe(new ConsumerObserver<>(this, s -> {
+                        .subscribe(new ConsumerObserver<>(this, areas -> {
                             try (ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(file))) {
-                                oos.writeObject(s);    //写到文件里清单。
+                                oos.writeObject(areas);    //写到文件里清单。
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 file.delete();

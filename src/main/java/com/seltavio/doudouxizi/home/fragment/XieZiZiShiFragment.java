@@ -147,12 +147,12 @@ public class XieZiZiShiFragment extends BaseFragment<FragmentXieZiZiShiBinding> 
                     List<IdTitleImageViewsBean> list = listBean.getList();
                     if (list != null && list.size() > 0) {
                         XieZiZiShiItemBean item;
-                        for (IdTitleImageViewsBean item1 : list) {
+                        for (IdTitleImageViewsBean source : list) {
                             item = new XieZiZiShiItemBean();
-                            item.setId(item1.getId());
-                            item.setTitle(item1.getTitle());
-                            item.setImage(item1.getImage());
-                            item.setViews(item1.getViews());
+                            item.setId(source.getId());
+                            item.setTitle(source.getTitle());
+                            item.setImage(source.getImage());
+                            item.setViews(source.getViews());
                             dataList.add(item);
                         }
                     }

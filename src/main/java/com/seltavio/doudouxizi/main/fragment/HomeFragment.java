@@ -227,11 +227,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         RetrofitService.getService(HomeService.class)
                 .indexBanners(getToken())
                 .compose(new ThreadTransformer<>())
-                .subscribe(new ConsumerObserver<>(getContext(), s -> {
+                .subscribe(new ConsumerObserver<>(getContext(), banners -> {
                     // A null or empty response keeps the previous banner items, but the adapter is
                     // still notified.
-                    if (s != null && s.size() > 0) {
-                        bannerAdaper.setDatas(s);
+                    if (banners != null && banners.size() > 0) {
+                        bannerAdaper.setDatas(banners);
                     }
                     bannerAdaper.notifyDataSetChanged();
                 }, throwable -> {
@@ -249,9 +249,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         RetrofitService.getService(HomeService.class)
                 .commonSummaryHistory(getToken())
                 .compose(new ThreadTransformer<>())
-                .subscribe(new ConsumerObserver<>(getContext(), s -> {
-                    if (s != null && s.size() > 0) {
-                        dataList.addAll(s);
+                .subscribe(new ConsumerObserver<>(getContext(), history -> {
+                    if (history != null && history.size() > 0) {
+                        dataList.addAll(history);
                     }
                     listAdapter.notifyDataSetChanged();
                 }, throwable -> {
@@ -263,10 +263,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         RetrofitService.getService(HomeService.class)
                 .commonSummaryStudy(getToken())
                 .compose(new ThreadTransformer<>())
-                .subscribe(new ConsumerObserver<>(getContext(), s -> {
+                .subscribe(new ConsumerObserver<>(getContext(), summary -> {
                     // Word count is shown with the suffix 个, and study days with 天.
-                    binding.tvMakeMoney.setText(s.getWord_nums() + "个");
-                    binding.tvHadInvite.setText(s.getStudy_days() + "天");
+                    binding.tvMakeMoney.setText(summary.getWord_nums() + "个");
+                    binding.tvHadInvite.setText(summary.getStudy_days() + "天");
                 }, throwable -> {
 
                 }));

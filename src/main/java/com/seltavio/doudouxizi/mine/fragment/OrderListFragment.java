@@ -195,21 +195,21 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding> {
         RetrofitService.getService(ShopService.class)
                 .getGoodsOrderList(getToken(), page, pageSize, tag)
                 .compose(new ThreadTransformer<>())
-                .subscribe(data -> {
+                .subscribe(result -> {
                     if (showLoading) {
                         dismissLoadingDialog();
                     }
                     if (binding.srlView.getState() == RefreshState.Refreshing) {
                         binding.srlView.finishRefresh();
                     }
-                    if (data != null && data.getError() == 0) {
+                    if (result != null && result.getError() == 0) {
                         OrderListBean orderListBean = null;
                         // The untyped data field is deserialized as Gson's LinkedTreeMap. It is
                         // turned back into a JSON tree and parsed as OrderListBean. Any other
                         // shape leaves the bean null and adds nothing.
-                        if (data.getData() instanceof LinkedTreeMap) {
+                        if (result.getData() instanceof LinkedTreeMap) {
                             Gson gson = new Gson();
-                            JsonElement jsonElement = gson.toJsonTree(data.getData());
+                            JsonElement jsonElement = gson.toJsonTree(result.getData());
                             JsonObject jsonObject = jsonElement.getAsJsonObject();
                             orderListBean = gson.fromJson(jsonObject, OrderListBean.class);
                         }

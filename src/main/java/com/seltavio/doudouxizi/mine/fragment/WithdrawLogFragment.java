@@ -143,7 +143,7 @@ public class WithdrawLogFragment extends BaseFragment<FragmentWithdrawLogBinding
         RetrofitService.getService(AccountService.class)
                 .accountDraws(getToken(), page, pageSize)
                 .compose(new ThreadTransformer<>())
-                .subscribe(data -> {
+                .subscribe(result -> {
                     if (showLoadingDialog) {
                         dismissLoadingDialog();
                     }
@@ -153,16 +153,16 @@ public class WithdrawLogFragment extends BaseFragment<FragmentWithdrawLogBinding
                         binding.srlView.finishRefresh();
                     }
                     //加载完毕
-                    if (data != null && data.getError() == 0) {
+                    if (result != null && result.getError() == 0) {
                         BaseListBean<WithdrawLogBean> listBean = null;
                         // The payload arrives as an untyped Gson map, so it is turned back into a
                         // JSON tree and parsed again with the generic list type. Any other payload
                         // shape leaves listBean null.
-                        if (data.getData() instanceof LinkedTreeMap) {
+                        if (result.getData() instanceof LinkedTreeMap) {
                             Gson gson = new Gson();
                             Type entityType = new TypeToken<BaseListBean<WithdrawLogBean>>() {
                             }.getType();
-                            JsonObject jsonObj = gson.toJsonTree(data.getData()).getAsJsonObject();
+                            JsonObject jsonObj = gson.toJsonTree(result.getData()).getAsJsonObject();
                             listBean = gson.fromJson(jsonObj, entityType);
                         }
                         if (listBean != null) {
