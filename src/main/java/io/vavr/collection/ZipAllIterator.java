@@ -37,7 +37,7 @@ import unnamed.$r8$wrapper$java$util$Spliterator$_WRP;
 import unnamed.$r8$wrapper$java$util$function$Consumer$_V_WRP;
 
 // Pairs elements of two iterators, padding the shorter one with a fill element
-class Iterator$26 implements Iterator {
+class ZipAllIterator implements Iterator {
     /**
      * Only thisIt and thatIt are ever advanced. Each next() call moves each of them forward by at
      * most one element.
@@ -54,7 +54,7 @@ class Iterator$26 implements Iterator {
      * Stores the references as given, so the sources are consumed in step with this iterator.
      * Anything else that advances them, before or during iteration, shifts the pairing.
      */
-    Iterator$26(Iterator outer, Iterator thisIt, java.util.Iterator thatIt, Object thisElem, Object thatElem) {
+    ZipAllIterator(Iterator outer, Iterator thisIt, java.util.Iterator thatIt, Object thisElem, Object thatElem) {
         this.outer = outer;
         this.thisIt = thisIt;
         this.thatIt = thatIt;

@@ -35,71 +35,60 @@ import java.util.concurrent.CompletableFuture;
 import unnamed.$r8$wrapper$java$util$Spliterator$_WRP;
 import unnamed.$r8$wrapper$java$util$function$Consumer$_V_WRP;
 
-// Endless iterator counting up from the given start value.
-class Iterator$16 implements Iterator {
+// Iterates over the given byte array, boxing each element.
+class ByteArrayIterator extends Object implements Iterator {
     /**
-     * Start value as passed in. Advancing changes only next, so this field always holds the first
-     * element produced.
+     * Held by reference, not copied. Writes to the caller's array after construction show up in
+     * later calls to next(). A null array is not rejected here, so the first hasNext() throws
+     * NullPointerException.
      */
-    final int value;
+    final byte[] elements;
     /**
-     * Cursor holding the value the next call to next will return. It is mutable and updated
-     * without synchronization. Every delegated operation below receives this same object, so they
-     * all draw from and advance one shared position; a second pass does not start again from the
-     * beginning.
+     * Cursor into elements, always the index of the next element to return. It must stay within
+     * 0..elements.length. hasNext() checks only the upper bound, so a negative value would make
+     * next() throw ArrayIndexOutOfBoundsException instead of NoSuchElementException.
      */
-    private int next;
+    int i;
 
     /**
-     * Any int is accepted, including negatives and Integer.MAX_VALUE. The first element returned
-     * equals value.
+     * Starts at index 0. An empty array gives an iterator whose hasNext() is false from the start.
      */
-    Iterator$16(int value) {
-        this.value = value;
-        this.next = this.value;
-    }
-
-    @Override
-    public Integer next() {
-        // With hasNext fixed at true this guard never fires. It keeps next in line with the usual
-        // Iterator contract of throwing NoSuchElementException once elements run out.
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        // The post-increment returns the current count and moves the cursor on in one step, boxed
-        // to Integer. From a start of 5 the calls yield 5, 6, 7 and so on. Int arithmetic wraps
-        // without error: after 2147483647 (Integer.MAX_VALUE) the next call yields -2147483648, so
-        // values rise only until that point and then continue upward from the negative end.
-        return next++;
+    ByteArrayIterator(byte[] bytes) {
+        elements = bytes;
+        i = 0;
     }
 
     @Override
     public Option arrangeBy(Function function) {
+        // Each override below hands this instance to a static helper. The helper reads through
+        // hasNext()/next(), which moves the shared cursor i, so these calls change this iterator's
+        // position.
         return Traversable$_CC.$default$arrangeBy(this, function);
     }
 
     @Override
     public Option average() {
+        // Elements arrive as Byte, which is a Number, so the numeric defaults (average, sum,
+        // product) can read them.
         return Traversable$_CC.$default$average(this);
     }
 
     @Override
-    public Iterator collect(PartialFunction function) {
-        // collect and collect_2 take the same partial function but differ in declared return type,
-        // Iterator versus Traversable. The other unsuffixed and _2 or _3 pairs below follow the
-        // same pattern, so when changing one of them keep the delegate matched to the return type
-        // shown.
-        return Iterator$_CC.$default$collect_2(this, function);
+    public Iterator collect(PartialFunction partialFunction) {
+        // Overloads come in pairs: the unsuffixed name returns Iterator, and the suffixed one
+        // (collect_2 here) returns Traversable. Keep both when adding an operation, because each
+        // is an interface override.
+        return Iterator$_CC.$default$collect_2(this, partialFunction);
     }
 
     @Override
-    public Traversable collect_2(PartialFunction function) {
-        return Iterator$_CC.$default$collect(this, function);
+    public Traversable collect_2(PartialFunction partialFunction) {
+        return Iterator$_CC.$default$collect(this, partialFunction);
     }
 
     @Override
-    public Object collect(Supplier supplier, BiConsumer biConsumer, BiConsumer biConsumer2) {
-        return Value$_CC.$default$collect(this, supplier, biConsumer, biConsumer2);
+    public Object collect(Supplier supplier, BiConsumer accumulator, BiConsumer combiner) {
+        return Value$_CC.$default$collect(this, supplier, accumulator, combiner);
     }
 
     @Override
@@ -108,12 +97,15 @@ class Iterator$16 implements Iterator {
     }
 
     @Override
-    public Iterator concat(java.util.Iterator it) {
-        return Iterator$_CC.$default$concat(this, it);
+    public Iterator concat(java.util.Iterator iterator) {
+        return Iterator$_CC.$default$concat(this, iterator);
     }
 
     @Override
     public boolean contains(Object obj) {
+        // Elements are boxed Byte values. If matching goes through equals, an Integer argument
+        // never matches, because Byte.equals is false for a non-Byte. Pass a Byte, e.g. (byte) 1,
+        // not 1.
         return Value$_CC.$default$contains(this, obj);
     }
 
@@ -258,19 +250,18 @@ class Iterator$16 implements Iterator {
     }
 
     @Override
-    public Object fold(Object obj, BiFunction biFunction) {
-        return Traversable$_CC.$default$fold(this, obj, biFunction);
+    public Object fold(Object zero, BiFunction function) {
+        return Traversable$_CC.$default$fold(this, zero, function);
     }
 
     @Override
-    public Object foldLeft(Object obj, BiFunction biFunction) {
-        return Traversable$_CC.$default$foldLeft(this, obj, biFunction);
+    public Object foldLeft(Object zero, BiFunction biFunction) {
+        return Traversable$_CC.$default$foldLeft(this, zero, biFunction);
     }
 
     @Override
-    public Object foldRight(Object obj, BiFunction biFunction) {
-        // A right fold starts from the last element, which this endless source never reaches.
-        return Iterator$_CC.$default$foldRight(this, obj, biFunction);
+    public Object foldRight(Object zero, BiFunction biFunction) {
+        return Iterator$_CC.$default$foldRight(this, zero, biFunction);
     }
 
     @Override
@@ -280,29 +271,25 @@ class Iterator$16 implements Iterator {
 
     @Override
     public void forEach(Consumer consumer) {
-        // Visits every element of this source in turn, so the call ends only if the consumer
-        // throws.
         Value$_CC.$default$forEach(this, consumer);
     }
 
     @Override
     public void forEach(java.util.function.Consumer consumer) {
-        // Adapts a java.util.function.Consumer to the j$ form so both overloads share the same
-        // default forEach.
+        // Converts the java.util consumer and reuses the j$ overload, so both consumer types share
+        // one traversal path.
         forEach($r8$wrapper$java$util$function$Consumer$_V_WRP.convert(consumer));
     }
 
     @Override
     public void forEachRemaining(Consumer consumer) {
-        // Drains the remaining elements through the j$ Iterator default, which loops while hasNext
-        // is true. Here that loop ends only if the consumer throws.
         j$.util.Iterator$_CC.$default$forEachRemaining(this, consumer);
     }
 
     @Override
     public void forEachRemaining(java.util.function.Consumer consumer) {
-        // Adapts a java.util.function.Consumer to the j$ form so both overloads share the same
-        // forEachRemaining path, with the same unbounded behaviour.
+        // Same conversion as forEach. The remaining elements are those from index i up to
+        // elements.length.
         forEachRemaining($r8$wrapper$java$util$function$Consumer$_V_WRP.convert(consumer));
     }
 
@@ -313,8 +300,6 @@ class Iterator$16 implements Iterator {
 
     @Override
     public Object get() {
-        // Reads from the shared cursor like every other delegate, so later calls see the advanced
-        // position.
         return Iterator$_CC.$default$get(this);
     }
 
@@ -350,21 +335,14 @@ class Iterator$16 implements Iterator {
 
     @Override
     public Iterator grouped(int i) {
+        // grouped, sliding and similar helpers pull elements from this instance. The elements they
+        // return are no longer available through next() here.
         return Iterator$_CC.$default$grouped(this, i);
     }
 
     @Override
     public boolean hasDefiniteSize() {
         return Iterator$_CC.$default$hasDefiniteSize(this);
-    }
-
-    @Override
-    public boolean hasNext() {
-        // Always true, which is what makes this iterator endless. As a result next never throws,
-        // and any delegated operation that keeps pulling elements until hasNext turns false will
-        // not return. Only operations that stop after a bounded number of elements can finish on
-        // this source.
-        return true;
     }
 
     @Override
@@ -434,6 +412,8 @@ class Iterator$16 implements Iterator {
 
     @Override
     public boolean isTraversableAgain() {
+        // A byte-array cursor that only moves forward. Once i reaches elements.length this
+        // instance yields nothing more, even though the array is unchanged.
         return Iterator$_CC.$default$isTraversableAgain(this);
     }
 
@@ -449,7 +429,6 @@ class Iterator$16 implements Iterator {
 
     @Override
     public Object last() {
-        // last needs the final element, which never arrives because hasNext never returns false.
         return Iterator$_CC.$default$last(this);
     }
 
@@ -480,6 +459,8 @@ class Iterator$16 implements Iterator {
 
     @Override
     public Option max() {
+        // Byte implements Comparable, so the natural-order defaults (max, min, toSortedSet,
+        // toPriorityQueue) work without a comparator.
         return Traversable$_CC.$default$max(this);
     }
 
@@ -525,6 +506,7 @@ class Iterator$16 implements Iterator {
 
     @Override
     public String mkString() {
+        // Elements print as signed Byte values, so a byte stored from 200 shows as -56.
         return Traversable$_CC.$default$mkString(this);
     }
 
@@ -647,6 +629,8 @@ class Iterator$16 implements Iterator {
 
     @Override
     public Iterator replace(Object obj, Object obj2) {
+        // As with contains, the value to find is compared with boxed Byte elements. Use a Byte
+        // argument for it to match.
         return Iterator$_CC.$default$replace_2(this, obj, obj2);
     }
 
@@ -676,28 +660,28 @@ class Iterator$16 implements Iterator {
     }
 
     @Override
-    public Traversable scan(Object obj, BiFunction biFunction) {
-        return Iterator$_CC.$default$scan(this, obj, biFunction);
+    public Traversable scan(Object zero, BiFunction biFunction) {
+        return Iterator$_CC.$default$scan(this, zero, biFunction);
     }
 
     @Override
-    public Iterator scanLeft(Object obj, BiFunction biFunction) {
-        return Iterator$_CC.$default$scanLeft_2(this, obj, biFunction);
+    public Iterator scanLeft(Object zero, BiFunction biFunction) {
+        return Iterator$_CC.$default$scanLeft_2(this, zero, biFunction);
     }
 
     @Override
-    public Traversable scanLeft_2(Object obj, BiFunction biFunction) {
-        return Iterator$_CC.$default$scanLeft(this, obj, biFunction);
+    public Traversable scanLeft_2(Object zero, BiFunction biFunction) {
+        return Iterator$_CC.$default$scanLeft(this, zero, biFunction);
     }
 
     @Override
-    public Iterator scanRight(Object obj, BiFunction biFunction) {
-        return Iterator$_CC.$default$scanRight_2(this, obj, biFunction);
+    public Iterator scanRight(Object zero, BiFunction biFunction) {
+        return Iterator$_CC.$default$scanRight_2(this, zero, biFunction);
     }
 
     @Override
-    public Traversable scanRight_2(Object obj, BiFunction biFunction) {
-        return Iterator$_CC.$default$scanRight(this, obj, biFunction);
+    public Traversable scanRight_2(Object zero, BiFunction biFunction) {
+        return Iterator$_CC.$default$scanRight(this, zero, biFunction);
     }
 
     @Override
@@ -712,9 +696,6 @@ class Iterator$16 implements Iterator {
 
     @Override
     public int size() {
-        // size, like length, last, max, min, sum, product, average and the whole-collection
-        // conversions, needs the full sequence. With hasNext fixed at true such calls cannot
-        // complete unless the delegate stops early.
         return Traversable$_CC.$default$size(this);
     }
 
@@ -745,8 +726,8 @@ class Iterator$16 implements Iterator {
 
     @Override
     public java.util.Spliterator spliterator() {
-        // Builds the j$ spliterator through spliterator_2 and converts it to
-        // java.util.Spliterator, so both views come from one implementation.
+        // Converts the j$ Spliterator from spliterator_2() so java.util callers see the same
+        // source.
         return $r8$wrapper$java$util$Spliterator$_WRP.convert(spliterator_2());
     }
 
@@ -787,9 +768,6 @@ class Iterator$16 implements Iterator {
 
     @Override
     public Iterator take(int i) {
-        // Bounding the source with take before calling a whole-sequence operation is what keeps
-        // the call finite. From a start of 5, take(3) yields 5, 6 and 7 and leaves the cursor at
-        // 8.
         return Iterator$_CC.$default$take_2(this, i);
     }
 
@@ -820,8 +798,6 @@ class Iterator$16 implements Iterator {
 
     @Override
     public Iterator takeWhile(Predicate predicate) {
-        // takeWhile ends on the first value that fails the predicate. A predicate that every
-        // ascending int satisfies keeps pulling until the count wraps past Integer.MAX_VALUE.
         return Iterator$_CC.$default$takeWhile_2(this, predicate);
     }
 
@@ -909,13 +885,13 @@ class Iterator$16 implements Iterator {
     }
 
     @Override
-    public java.util.Map toJavaMap(Supplier supplier, Function function) {
-        return Value$_CC.$default$toJavaMap(this, supplier, function);
+    public java.util.Map toJavaMap(Supplier mapFactory, Function function) {
+        return Value$_CC.$default$toJavaMap(this, mapFactory, function);
     }
 
     @Override
-    public java.util.Map toJavaMap(Supplier supplier, Function function, Function function2) {
-        return Value$_CC.$default$toJavaMap(this, supplier, function, function2);
+    public java.util.Map toJavaMap(Supplier mapFactory, Function keyMapper, Function valueMapper) {
+        return Value$_CC.$default$toJavaMap(this, mapFactory, keyMapper, valueMapper);
     }
 
     @Override
@@ -961,8 +937,8 @@ class Iterator$16 implements Iterator {
     }
 
     @Override
-    public Map toLinkedMap(Function function, Function function2) {
-        return Value$_CC.$default$toLinkedMap(this, function, function2);
+    public Map toLinkedMap(Function keyMapper, Function valueMapper) {
+        return Value$_CC.$default$toLinkedMap(this, keyMapper, valueMapper);
     }
 
     @Override
@@ -981,8 +957,8 @@ class Iterator$16 implements Iterator {
     }
 
     @Override
-    public Map toMap(Function function, Function function2) {
-        return Value$_CC.$default$toMap(this, function, function2);
+    public Map toMap(Function keyMapper, Function valueMapper) {
+        return Value$_CC.$default$toMap(this, keyMapper, valueMapper);
     }
 
     @Override
@@ -1028,8 +1004,8 @@ class Iterator$16 implements Iterator {
     }
 
     @Override
-    public SortedMap toSortedMap(Function function, Function function2) {
-        return Value$_CC.$default$toSortedMap(this, function, function2);
+    public SortedMap toSortedMap(Function keyMapper, Function valueMapper) {
+        return Value$_CC.$default$toSortedMap(this, keyMapper, valueMapper);
     }
 
     @Override
@@ -1038,10 +1014,13 @@ class Iterator$16 implements Iterator {
     }
 
     @Override
-    public SortedMap toSortedMap(Comparator comparator, Function function, Function function2) {
-        return Value$_CC.$default$toSortedMap(this, comparator, function, function2);
+    public SortedMap toSortedMap(Comparator comparator, Function keyMapper, Function valueMapper) {
+        return Value$_CC.$default$toSortedMap(this, comparator, keyMapper, valueMapper);
     }
 
+    /**
+     * Cannot throw here for element type, because every element is a Byte and Byte is Comparable.
+     */
     @Override
     public SortedSet toSortedSet() throws ClassCastException {
         return Value$_CC.$default$toSortedSet(this);
@@ -1058,8 +1037,8 @@ class Iterator$16 implements Iterator {
     }
 
     @Override
-    public List toTree(Function function, Function function2) {
-        return Value$_CC.$default$toTree(this, function, function2);
+    public List toTree(Function idMapper, Function parentMapper) {
+        return Value$_CC.$default$toTree(this, idMapper, parentMapper);
     }
 
     @Override
@@ -1151,8 +1130,6 @@ class Iterator$16 implements Iterator {
 
     @Override
     public Iterator zipWithIndex() {
-        // Indices are counted separately from the values. From a start of 5 the pairs begin (5,
-        // 0), (6, 1).
         return Iterator$_CC.$default$zipWithIndex_2(this);
     }
 
@@ -1169,5 +1146,31 @@ class Iterator$16 implements Iterator {
     @Override
     public Traversable zipWithIndex_3(BiFunction biFunction) {
         return Iterator$_CC.$default$zipWithIndex(this, biFunction);
+    }
+
+    @Override
+    public boolean hasNext() {
+        // Exhausted once i equals elements.length. For a 3-byte array, true for i = 0, 1, 2 and
+        // false at 3.
+        return i < elements.length;
+    }
+
+    @Override
+    public Byte next() {
+        // Explicit check so running past the end gives the Iterator-contract
+        // NoSuchElementException, not ArrayIndexOutOfBoundsException.
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        byte[] bytes = elements;
+        // Reads the current index, then advances the cursor before returning. With length 3 and i
+        // = 2, this returns elements[2] and leaves i = 3, after which hasNext() is false.
+        int i = this.i;
+        // The read and the increment are two separate plain steps with no synchronization. Two
+        // threads sharing one instance can return the same element twice or skip one.
+        this.i = i + 1;
+        // Autoboxed through Byte.valueOf, which returns cached instances for all 256 byte values.
+        // Equal bytes therefore give the same Byte object.
+        return bytes[i];
     }
 }

@@ -35,49 +35,54 @@ import java.util.concurrent.CompletableFuture;
 import unnamed.$r8$wrapper$java$util$Spliterator$_WRP;
 import unnamed.$r8$wrapper$java$util$function$Consumer$_V_WRP;
 
-// Iterates over the given byte array, boxing each element.
-class Iterator$3 extends Object implements Iterator {
+/**
+ * Single-pass iterator over an int array that yields each value boxed as an Integer, in index
+ * order. The array is held by reference, not copied, so a write to a slot the cursor has not
+ * reached yet shows up in a later next() call. Every other method passes this same instance to a
+ * shared default implementation, so they all read from and advance the same cursor.
+ */
+class IntArrayIterator implements Iterator {
     /**
-     * Held by reference, not copied. Writes to the caller's array after construction show up in
-     * later calls to next(). A null array is not rejected here, so the first hasNext() throws
-     * NullPointerException.
+     * May be empty. A null array is stored as given, and the first hasNext() or next() then throws
+     * NullPointerException when it reads length.
      */
-    final byte[] elements;
+    final int[] elements;
     /**
-     * Cursor into elements, always the index of the next element to return. It must stay within
-     * 0..elements.length. hasNext() checks only the upper bound, so a negative value would make
-     * next() throw ArrayIndexOutOfBoundsException instead of NoSuchElementException.
+     * Cursor holding the index of the next element to return. It starts at 0, stays within
+     * 0..elements.length, and only next() moves it, by exactly one per call. Nothing resets it, so
+     * a second traversal sees only what the first one left.
      */
     int i;
 
-    /**
-     * Starts at index 0. An empty array gives an iterator whose hasNext() is false from the start.
-     */
-    Iterator$3(byte[] bytes) {
-        elements = bytes;
-        i = 0;
+    IntArrayIterator(int[] elements) {
+        this.elements = elements;
+        this.i = 0;
+    }
+
+    @Override
+    public boolean hasNext() {
+        // Returns false at once for an empty array. Once the cursor reaches length this stays
+        // false, since the cursor never moves back.
+        return this.i < this.elements.length;
     }
 
     @Override
     public Option arrangeBy(Function function) {
-        // Each override below hands this instance to a static helper. The helper reads through
-        // hasNext()/next(), which moves the shared cursor i, so these calls change this iterator's
-        // position.
         return Traversable$_CC.$default$arrangeBy(this, function);
     }
 
     @Override
     public Option average() {
-        // Elements arrive as Byte, which is a Number, so the numeric defaults (average, sum,
-        // product) can read them.
         return Traversable$_CC.$default$average(this);
     }
 
     @Override
     public Iterator collect(PartialFunction partialFunction) {
-        // Overloads come in pairs: the unsuffixed name returns Iterator, and the suffixed one
-        // (collect_2 here) returns Traversable. Keep both when adding an operation, because each
-        // is an interface override.
+        // The helper suffixes are offset against the override names. This Iterator-returning
+        // collect calls the _2 helper, while the Traversable-returning collect_2 calls the
+        // unsuffixed one. The same offset holds for the paired methods below, such as distinct,
+        // drop, filter, init, replace, scan, tail, take and zip. Keep each pairing exactly as
+        // written when editing.
         return Iterator$_CC.$default$collect_2(this, partialFunction);
     }
 
@@ -87,8 +92,8 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
-    public Object collect(Supplier supplier, BiConsumer accumulator, BiConsumer combiner) {
-        return Value$_CC.$default$collect(this, supplier, accumulator, combiner);
+    public Object collect(Supplier supplier, BiConsumer biConsumer, BiConsumer biConsumer2) {
+        return Value$_CC.$default$collect(this, supplier, biConsumer, biConsumer2);
     }
 
     @Override
@@ -97,15 +102,12 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
-    public Iterator concat(java.util.Iterator iterator) {
-        return Iterator$_CC.$default$concat(this, iterator);
+    public Iterator concat(java.util.Iterator it) {
+        return Iterator$_CC.$default$concat(this, it);
     }
 
     @Override
     public boolean contains(Object obj) {
-        // Elements are boxed Byte values. If matching goes through equals, an Integer argument
-        // never matches, because Byte.equals is false for a non-Byte. Pass a Byte, e.g. (byte) 1,
-        // not 1.
         return Value$_CC.$default$contains(this, obj);
     }
 
@@ -149,6 +151,10 @@ class Iterator$3 extends Object implements Iterator {
         return Iterator$_CC.$default$distinctBy(this, function);
     }
 
+    /**
+     * Both distinctBy_2 and distinctBy_3 call the unsuffixed helper. The Function or Comparator
+     * argument type selects the overload.
+     */
     @Override
     public Traversable distinctBy_3(Comparator comparator) {
         return Iterator$_CC.$default$distinctBy(this, comparator);
@@ -230,6 +236,18 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
+    @Deprecated
+    public Iterator reject(Predicate predicate) {
+        return Iterator$_CC.$default$reject_2(this, predicate);
+    }
+
+    @Override
+    @Deprecated
+    public Traversable reject_2(Predicate predicate) {
+        return Iterator$_CC.$default$reject(this, predicate);
+    }
+
+    @Override
     public Option find(Predicate predicate) {
         return Traversable$_CC.$default$find(this, predicate);
     }
@@ -250,18 +268,18 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
-    public Object fold(Object zero, BiFunction function) {
-        return Traversable$_CC.$default$fold(this, zero, function);
+    public Object fold(Object obj, BiFunction biFunction) {
+        return Traversable$_CC.$default$fold(this, obj, biFunction);
     }
 
     @Override
-    public Object foldLeft(Object zero, BiFunction biFunction) {
-        return Traversable$_CC.$default$foldLeft(this, zero, biFunction);
+    public Object foldLeft(Object obj, BiFunction biFunction) {
+        return Traversable$_CC.$default$foldLeft(this, obj, biFunction);
     }
 
     @Override
-    public Object foldRight(Object zero, BiFunction biFunction) {
-        return Iterator$_CC.$default$foldRight(this, zero, biFunction);
+    public Object foldRight(Object obj, BiFunction biFunction) {
+        return Iterator$_CC.$default$foldRight(this, obj, biFunction);
     }
 
     @Override
@@ -276,20 +294,22 @@ class Iterator$3 extends Object implements Iterator {
 
     @Override
     public void forEach(java.util.function.Consumer consumer) {
-        // Converts the java.util consumer and reuses the j$ overload, so both consumer types share
-        // one traversal path.
+        // Converts the java.util.function.Consumer and routes it through the j$ overload, so both
+        // consumer types share one traversal path.
         forEach($r8$wrapper$java$util$function$Consumer$_V_WRP.convert(consumer));
     }
 
     @Override
     public void forEachRemaining(Consumer consumer) {
+        // The standard default calls next() while hasNext() holds. It starts from the current
+        // cursor, not from index 0, and leaves the iterator exhausted.
         j$.util.Iterator$_CC.$default$forEachRemaining(this, consumer);
     }
 
     @Override
     public void forEachRemaining(java.util.function.Consumer consumer) {
-        // Same conversion as forEach. The remaining elements are those from index i up to
-        // elements.length.
+        // Converts the java.util.function.Consumer so both consumer types go through the same
+        // forEachRemaining path and the same cursor.
         forEachRemaining($r8$wrapper$java$util$function$Consumer$_V_WRP.convert(consumer));
     }
 
@@ -335,8 +355,6 @@ class Iterator$3 extends Object implements Iterator {
 
     @Override
     public Iterator grouped(int i) {
-        // grouped, sliding and similar helpers pull elements from this instance. The elements they
-        // return are no longer available through next() here.
         return Iterator$_CC.$default$grouped(this, i);
     }
 
@@ -412,8 +430,6 @@ class Iterator$3 extends Object implements Iterator {
 
     @Override
     public boolean isTraversableAgain() {
-        // A byte-array cursor that only moves forward. Once i reaches elements.length this
-        // instance yields nothing more, even though the array is unchanged.
         return Iterator$_CC.$default$isTraversableAgain(this);
     }
 
@@ -444,6 +460,9 @@ class Iterator$3 extends Object implements Iterator {
 
     @Override
     public Value map_2(Function function) {
+        // The three map variants rotate their suffixes. map_2, which returns Value, calls the
+        // unsuffixed helper; map calls the _3 helper; map_3 calls the _2 helper. peek, peek_2 and
+        // peek_3 follow the same rotation.
         return Iterator$_CC.$default$map(this, function);
     }
 
@@ -459,8 +478,6 @@ class Iterator$3 extends Object implements Iterator {
 
     @Override
     public Option max() {
-        // Byte implements Comparable, so the natural-order defaults (max, min, toSortedSet,
-        // toPriorityQueue) work without a comparator.
         return Traversable$_CC.$default$max(this);
     }
 
@@ -506,7 +523,6 @@ class Iterator$3 extends Object implements Iterator {
 
     @Override
     public String mkString() {
-        // Elements print as signed Byte values, so a byte stored from 200 shows as -56.
         return Traversable$_CC.$default$mkString(this);
     }
 
@@ -542,6 +558,8 @@ class Iterator$3 extends Object implements Iterator {
 
     @Override
     public Traversable orElse_2(Supplier supplier) {
+        // Both orElse_2 and orElse_3 call the unsuffixed helper. The Supplier or Iterable argument
+        // type selects the overload.
         return Iterator$_CC.$default$orElse(this, supplier);
     }
 
@@ -616,21 +634,7 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
-    @Deprecated
-    public Iterator reject(Predicate predicate) {
-        return Iterator$_CC.$default$reject_2(this, predicate);
-    }
-
-    @Override
-    @Deprecated
-    public Traversable reject_2(Predicate predicate) {
-        return Iterator$_CC.$default$reject(this, predicate);
-    }
-
-    @Override
     public Iterator replace(Object obj, Object obj2) {
-        // As with contains, the value to find is compared with boxed Byte elements. Use a Byte
-        // argument for it to match.
         return Iterator$_CC.$default$replace_2(this, obj, obj2);
     }
 
@@ -660,28 +664,28 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
-    public Traversable scan(Object zero, BiFunction biFunction) {
-        return Iterator$_CC.$default$scan(this, zero, biFunction);
+    public Traversable scan(Object obj, BiFunction biFunction) {
+        return Iterator$_CC.$default$scan(this, obj, biFunction);
     }
 
     @Override
-    public Iterator scanLeft(Object zero, BiFunction biFunction) {
-        return Iterator$_CC.$default$scanLeft_2(this, zero, biFunction);
+    public Iterator scanLeft(Object obj, BiFunction biFunction) {
+        return Iterator$_CC.$default$scanLeft_2(this, obj, biFunction);
     }
 
     @Override
-    public Traversable scanLeft_2(Object zero, BiFunction biFunction) {
-        return Iterator$_CC.$default$scanLeft(this, zero, biFunction);
+    public Traversable scanLeft_2(Object obj, BiFunction biFunction) {
+        return Iterator$_CC.$default$scanLeft(this, obj, biFunction);
     }
 
     @Override
-    public Iterator scanRight(Object zero, BiFunction biFunction) {
-        return Iterator$_CC.$default$scanRight_2(this, zero, biFunction);
+    public Iterator scanRight(Object obj, BiFunction biFunction) {
+        return Iterator$_CC.$default$scanRight_2(this, obj, biFunction);
     }
 
     @Override
-    public Traversable scanRight_2(Object zero, BiFunction biFunction) {
-        return Iterator$_CC.$default$scanRight(this, zero, biFunction);
+    public Traversable scanRight_2(Object obj, BiFunction biFunction) {
+        return Iterator$_CC.$default$scanRight(this, obj, biFunction);
     }
 
     @Override
@@ -726,8 +730,8 @@ class Iterator$3 extends Object implements Iterator {
 
     @Override
     public java.util.Spliterator spliterator() {
-        // Converts the j$ Spliterator from spliterator_2() so java.util callers see the same
-        // source.
+        // Wraps the result of spliterator_2, so the java.util view and the j$ view are built by
+        // the same default.
         return $r8$wrapper$java$util$Spliterator$_WRP.convert(spliterator_2());
     }
 
@@ -885,13 +889,13 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
-    public java.util.Map toJavaMap(Supplier mapFactory, Function function) {
-        return Value$_CC.$default$toJavaMap(this, mapFactory, function);
+    public java.util.Map toJavaMap(Supplier supplier, Function function) {
+        return Value$_CC.$default$toJavaMap(this, supplier, function);
     }
 
     @Override
-    public java.util.Map toJavaMap(Supplier mapFactory, Function keyMapper, Function valueMapper) {
-        return Value$_CC.$default$toJavaMap(this, mapFactory, keyMapper, valueMapper);
+    public java.util.Map toJavaMap(Supplier supplier, Function function, Function function2) {
+        return Value$_CC.$default$toJavaMap(this, supplier, function, function2);
     }
 
     @Override
@@ -937,8 +941,8 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
-    public Map toLinkedMap(Function keyMapper, Function valueMapper) {
-        return Value$_CC.$default$toLinkedMap(this, keyMapper, valueMapper);
+    public Map toLinkedMap(Function function, Function function2) {
+        return Value$_CC.$default$toLinkedMap(this, function, function2);
     }
 
     @Override
@@ -957,8 +961,8 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
-    public Map toMap(Function keyMapper, Function valueMapper) {
-        return Value$_CC.$default$toMap(this, keyMapper, valueMapper);
+    public Map toMap(Function function, Function function2) {
+        return Value$_CC.$default$toMap(this, function, function2);
     }
 
     @Override
@@ -1004,8 +1008,8 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
-    public SortedMap toSortedMap(Function keyMapper, Function valueMapper) {
-        return Value$_CC.$default$toSortedMap(this, keyMapper, valueMapper);
+    public SortedMap toSortedMap(Function function, Function function2) {
+        return Value$_CC.$default$toSortedMap(this, function, function2);
     }
 
     @Override
@@ -1014,13 +1018,10 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
-    public SortedMap toSortedMap(Comparator comparator, Function keyMapper, Function valueMapper) {
-        return Value$_CC.$default$toSortedMap(this, comparator, keyMapper, valueMapper);
+    public SortedMap toSortedMap(Comparator comparator, Function function, Function function2) {
+        return Value$_CC.$default$toSortedMap(this, comparator, function, function2);
     }
 
-    /**
-     * Cannot throw here for element type, because every element is a Byte and Byte is Comparable.
-     */
     @Override
     public SortedSet toSortedSet() throws ClassCastException {
         return Value$_CC.$default$toSortedSet(this);
@@ -1037,8 +1038,8 @@ class Iterator$3 extends Object implements Iterator {
     }
 
     @Override
-    public List toTree(Function idMapper, Function parentMapper) {
-        return Value$_CC.$default$toTree(this, idMapper, parentMapper);
+    public List toTree(Function function, Function function2) {
+        return Value$_CC.$default$toTree(this, function, function2);
     }
 
     @Override
@@ -1145,32 +1146,28 @@ class Iterator$3 extends Object implements Iterator {
 
     @Override
     public Traversable zipWithIndex_3(BiFunction biFunction) {
+        // Both zipWithIndex_2 and zipWithIndex_3 call the unsuffixed helper. The presence of the
+        // BiFunction argument selects the overload.
         return Iterator$_CC.$default$zipWithIndex(this, biFunction);
     }
 
     @Override
-    public boolean hasNext() {
-        // Exhausted once i equals elements.length. For a 3-byte array, true for i = 0, 1, 2 and
-        // false at 3.
-        return i < elements.length;
-    }
-
-    @Override
-    public Byte next() {
-        // Explicit check so running past the end gives the Iterator-contract
-        // NoSuchElementException, not ArrayIndexOutOfBoundsException.
-        if (!hasNext()) {
-            throw new NoSuchElementException();
+    public Integer next() {
+        // Checking first keeps the cursor from passing elements.length, so the array index below
+        // is always in range.
+        if (hasNext()) {
+            int[] values = this.elements;
+            // The old position is read before the cursor advances. For {4, 7}, the first call
+            // returns elements[0] = 4 and leaves i = 1. The second returns 7 and leaves i = 2. A
+            // third call finds hasNext() false and throws.
+            int current = this.i;
+            this.i = current + 1;
+            // The int is autoboxed to match the Integer return type, so each call allocates or
+            // reuses a boxed value rather than handing out the primitive.
+            return values[current];
         }
-        byte[] bytes = elements;
-        // Reads the current index, then advances the cursor before returning. With length 3 and i
-        // = 2, this returns elements[2] and leaves i = 3, after which hasNext() is false.
-        int i = this.i;
-        // The read and the increment are two separate plain steps with no synchronization. Two
-        // threads sharing one instance can return the same element twice or skip one.
-        this.i = i + 1;
-        // Autoboxed through Byte.valueOf, which returns cached instances for all 256 byte values.
-        // Equal bytes therefore give the same Byte object.
-        return bytes[i];
+        // Reached when the array is exhausted or was empty. No value is returned and the cursor
+        // does not move, so repeated calls keep throwing.
+        throw new NoSuchElementException();
     }
 }

@@ -35,23 +35,43 @@ import java.util.concurrent.CompletableFuture;
 import unnamed.$r8$wrapper$java$util$Spliterator$_WRP;
 import unnamed.$r8$wrapper$java$util$function$Consumer$_V_WRP;
 
-// Endless iterator over start, start + step, start + 2 * step, ...
-class Iterator$19 implements Iterator {
+// Endless iterator counting up from the given start value.
+class IntFromIterator implements Iterator {
     /**
-     * This is the value the next call will return. It is the only state that changes. It is read
-     * and written without synchronization, so one instance should be driven by one thread at a
-     * time.
+     * Start value as passed in. Advancing changes only next, so this field always holds the first
+     * element produced.
      */
-    private long next;
+    final int value;
     /**
-     * This is the first value handed out. After the constructor seeds the running value, only that
-     * running value moves.
+     * Cursor holding the value the next call to next will return. It is mutable and updated
+     * without synchronization. Every delegated operation below receives this same object, so they
+     * all draw from and advance one shared position; a second pass does not start again from the
+     * beginning.
      */
-    final long val$start;
+    private int next;
+
     /**
-     * This is added to the running value on every call. It may be zero or negative.
+     * Any int is accepted, including negatives and Integer.MAX_VALUE. The first element returned
+     * equals value.
      */
-    final long val$step;
+    IntFromIterator(int value) {
+        this.value = value;
+        this.next = this.value;
+    }
+
+    @Override
+    public Integer next() {
+        // With hasNext fixed at true this guard never fires. It keeps next in line with the usual
+        // Iterator contract of throwing NoSuchElementException once elements run out.
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        // The post-increment returns the current count and moves the cursor on in one step, boxed
+        // to Integer. From a start of 5 the calls yield 5, 6, 7 and so on. Int arithmetic wraps
+        // without error: after 2147483647 (Integer.MAX_VALUE) the next call yields -2147483648, so
+        // values rise only until that point and then continue upward from the negative end.
+        return next++;
+    }
 
     @Override
     public Option arrangeBy(Function function) {
@@ -64,16 +84,17 @@ class Iterator$19 implements Iterator {
     }
 
     @Override
-    public Iterator collect(PartialFunction partialFunction) {
-        // The suffixes cross: collect forwards to the _2 default and collect_2 to the plain one.
-        // The same crossing appears in the other paired methods below, so keep each target as
-        // written.
-        return Iterator$_CC.$default$collect_2(this, partialFunction);
+    public Iterator collect(PartialFunction function) {
+        // collect and collect_2 take the same partial function but differ in declared return type,
+        // Iterator versus Traversable. The other unsuffixed and _2 or _3 pairs below follow the
+        // same pattern, so when changing one of them keep the delegate matched to the return type
+        // shown.
+        return Iterator$_CC.$default$collect_2(this, function);
     }
 
     @Override
-    public Traversable collect_2(PartialFunction partialFunction) {
-        return Iterator$_CC.$default$collect(this, partialFunction);
+    public Traversable collect_2(PartialFunction function) {
+        return Iterator$_CC.$default$collect(this, function);
     }
 
     @Override
@@ -87,8 +108,8 @@ class Iterator$19 implements Iterator {
     }
 
     @Override
-    public Iterator concat(java.util.Iterator iterator) {
-        return Iterator$_CC.$default$concat(this, iterator);
+    public Iterator concat(java.util.Iterator it) {
+        return Iterator$_CC.$default$concat(this, it);
     }
 
     @Override
@@ -111,10 +132,6 @@ class Iterator$19 implements Iterator {
         return Traversable$_CC.$default$count(this, predicate);
     }
 
-    /**
-     * Tracking distinct values lets each repeated value through only once. With step 0, only start
-     * ever appears, so asking for a second element never returns.
-     */
     @Override
     public Iterator distinct() {
         return Iterator$_CC.$default$distinct_2(this);
@@ -155,9 +172,6 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$drop(this, i);
     }
 
-    /**
-     * Dropping from the right needs to know where the end is. That end never comes here.
-     */
     @Override
     public Iterator dropRight(int i) {
         return Iterator$_CC.$default$dropRight_2(this, i);
@@ -193,9 +207,6 @@ class Iterator$19 implements Iterator {
         return Value$_CC.$default$eq(this, obj);
     }
 
-    /**
-     * This returns once a match is seen. If nothing ever matches, it never returns.
-     */
     @Override
     public boolean exists(Predicate predicate) {
         return Value$_CC.$default$exists(this, predicate);
@@ -206,10 +217,6 @@ class Iterator$19 implements Iterator {
         return Traversable$_CC.$default$existsUnique(this, predicate);
     }
 
-    /**
-     * Filtering an endless sequence stays endless. When no value ever passes, the search for the
-     * next one never stops.
-     */
     @Override
     public Iterator filter(Predicate predicate) {
         return Iterator$_CC.$default$filter_2(this, predicate);
@@ -230,9 +237,6 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$filterNot(this, predicate);
     }
 
-    /**
-     * This stops at the first match. If no value ever matches, the search never returns.
-     */
     @Override
     public Option find(Predicate predicate) {
         return Traversable$_CC.$default$find(this, predicate);
@@ -265,14 +269,10 @@ class Iterator$19 implements Iterator {
 
     @Override
     public Object foldRight(Object obj, BiFunction biFunction) {
-        // A right fold starts from the last element, which this sequence does not have.
+        // A right fold starts from the last element, which this endless source never reaches.
         return Iterator$_CC.$default$foldRight(this, obj, biFunction);
     }
 
-    /**
-     * A false result can return early, but a true result would need every element. On an endless
-     * sequence, that true result never comes.
-     */
     @Override
     public boolean forAll(Predicate predicate) {
         return Value$_CC.$default$forAll(this, predicate);
@@ -280,29 +280,29 @@ class Iterator$19 implements Iterator {
 
     @Override
     public void forEach(Consumer consumer) {
-        // The consumer receives every value in turn, and the loop never ends because hasNext stays
-        // true.
+        // Visits every element of this source in turn, so the call ends only if the consumer
+        // throws.
         Value$_CC.$default$forEach(this, consumer);
     }
 
     @Override
     public void forEach(java.util.function.Consumer consumer) {
-        // Converts the java.util.function consumer to the j$ type and passes it to the overload
-        // above. Both signatures therefore behave the same.
+        // Adapts a java.util.function.Consumer to the j$ form so both overloads share the same
+        // default forEach.
         forEach($r8$wrapper$java$util$function$Consumer$_V_WRP.convert(consumer));
     }
 
     @Override
     public void forEachRemaining(Consumer consumer) {
-        // Draining continues from the current position, so values already taken are skipped. It
-        // never stops here.
+        // Drains the remaining elements through the j$ Iterator default, which loops while hasNext
+        // is true. Here that loop ends only if the consumer throws.
         j$.util.Iterator$_CC.$default$forEachRemaining(this, consumer);
     }
 
     @Override
     public void forEachRemaining(java.util.function.Consumer consumer) {
-        // Converts the java.util.function consumer to the j$ type and forwards it. Both overloads
-        // then share one draining loop, which never ends here.
+        // Adapts a java.util.function.Consumer to the j$ form so both overloads share the same
+        // forEachRemaining path, with the same unbounded behaviour.
         forEachRemaining($r8$wrapper$java$util$function$Consumer$_V_WRP.convert(consumer));
     }
 
@@ -313,6 +313,8 @@ class Iterator$19 implements Iterator {
 
     @Override
     public Object get() {
+        // Reads from the shared cursor like every other delegate, so later calls see the advanced
+        // position.
         return Iterator$_CC.$default$get(this);
     }
 
@@ -356,19 +358,15 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$hasDefiniteSize(this);
     }
 
-    /**
-     * The sequence never ends. Every caller that loops until this turns false will loop forever,
-     * so a bound has to come from the caller.
-     */
     @Override
     public boolean hasNext() {
+        // Always true, which is what makes this iterator endless. As a result next never throws,
+        // and any delegated operation that keeps pulling elements until hasNext turns false will
+        // not return. Only operations that stop after a bounded number of elements can finish on
+        // this source.
         return true;
     }
 
-    /**
-     * This reads from the live iterator, so the value depends on how many values were already
-     * taken. A fresh instance gives start.
-     */
     @Override
     public Object head() {
         return Iterator$_CC.$default$head(this);
@@ -379,10 +377,6 @@ class Iterator$19 implements Iterator {
         return Traversable$_CC.$default$headOption(this);
     }
 
-    /**
-     * The init of a sequence is everything but its last element. With no last element, its
-     * boundary is never found.
-     */
     @Override
     public Iterator init() {
         return Iterator$_CC.$default$init_2(this);
@@ -413,10 +407,6 @@ class Iterator$19 implements Iterator {
         return Traversable$_CC.$default$isDistinct(this);
     }
 
-    /**
-     * Emptiness depends on hasNext, which is always true. This iterator therefore never reports
-     * empty.
-     */
     @Override
     public boolean isEmpty() {
         return Iterator$_CC.$default$isEmpty(this);
@@ -457,26 +447,17 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$iterator(this);
     }
 
-    /**
-     * An endless sequence has no last element, so this cannot produce a value.
-     */
     @Override
     public Object last() {
+        // last needs the final element, which never arrives because hasNext never returns false.
         return Iterator$_CC.$default$last(this);
     }
 
-    /**
-     * An endless sequence has no last element to wrap, so no Option can be produced.
-     */
     @Override
     public Option lastOption() {
         return Traversable$_CC.$default$lastOption(this);
     }
 
-    /**
-     * The count of an endless sequence is never reached. Counting this iterator does not return,
-     * and it goes on consuming values.
-     */
     @Override
     public int length() {
         return Iterator$_CC.$default$length(this);
@@ -484,8 +465,6 @@ class Iterator$19 implements Iterator {
 
     @Override
     public Value map_2(Function function) {
-        // Each of the three map signatures returns a different declared type, and each goes to a
-        // different default. They must stay distinct to satisfy every inherited declaration.
         return Iterator$_CC.$default$map(this, function);
     }
 
@@ -646,7 +625,6 @@ class Iterator$19 implements Iterator {
 
     @Override
     public Object reduceRight(BiFunction biFunction) {
-        // A right reduce starts from the last element, which this sequence does not have.
         return Iterator$_CC.$default$reduceRight(this, biFunction);
     }
 
@@ -712,9 +690,6 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$scanLeft(this, obj, biFunction);
     }
 
-    /**
-     * A right scan starts from the last element, which this sequence does not have.
-     */
     @Override
     public Iterator scanRight(Object obj, BiFunction biFunction) {
         return Iterator$_CC.$default$scanRight_2(this, obj, biFunction);
@@ -725,10 +700,6 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$scanRight(this, obj, biFunction);
     }
 
-    /**
-     * Whether there is exactly one element is only known once a second value appears or the end is
-     * reached. Here a second value always exists.
-     */
     @Override
     public Object single() {
         return Traversable$_CC.$default$single(this);
@@ -739,11 +710,11 @@ class Iterator$19 implements Iterator {
         return Traversable$_CC.$default$singleOption(this);
     }
 
-    /**
-     * Like length, a size has no end point here. The call does not finish on this iterator.
-     */
     @Override
     public int size() {
+        // size, like length, last, max, min, sum, product, average and the whole-collection
+        // conversions, needs the full sequence. With hasNext fixed at true such calls cannot
+        // complete unless the delegate stops early.
         return Traversable$_CC.$default$size(this);
     }
 
@@ -768,15 +739,15 @@ class Iterator$19 implements Iterator {
     }
 
     @Override
-    public java.util.Spliterator spliterator() {
-        // Converts the j$ spliterator from spliterator_2 into the java.util form, so both views
-        // come from the same iterator state.
-        return $r8$wrapper$java$util$Spliterator$_WRP.convert(spliterator_2());
+    public Spliterator spliterator_2() {
+        return Traversable$_CC.$default$spliterator(this);
     }
 
     @Override
-    public Spliterator spliterator_2() {
-        return Traversable$_CC.$default$spliterator(this);
+    public java.util.Spliterator spliterator() {
+        // Builds the j$ spliterator through spliterator_2 and converts it to
+        // java.util.Spliterator, so both views come from one implementation.
+        return $r8$wrapper$java$util$Spliterator$_WRP.convert(spliterator_2());
     }
 
     @Override
@@ -814,12 +785,11 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$tailOption(this);
     }
 
-    /**
-     * This bounds the sequence to at most i values. For start 5 and step 2, take(3) gives 5, 7, 9.
-     * Draining operations become finite after this.
-     */
     @Override
     public Iterator take(int i) {
+        // Bounding the source with take before calling a whole-sequence operation is what keeps
+        // the call finite. From a start of 5, take(3) yields 5, 6 and 7 and leaves the cursor at
+        // 8.
         return Iterator$_CC.$default$take_2(this, i);
     }
 
@@ -828,9 +798,6 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$take(this, i);
     }
 
-    /**
-     * Taking from the right also needs the end of the sequence, which never arrives.
-     */
     @Override
     public Iterator takeRight(int i) {
         return Iterator$_CC.$default$takeRight_2(this, i);
@@ -841,10 +808,6 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$takeRight(this, i);
     }
 
-    /**
-     * This ends only once a value matches. With step 0, or a target skipped by the step, the
-     * result never ends. For example, start 0 with step 2 never reaches 1.
-     */
     @Override
     public Iterator takeUntil(Predicate predicate) {
         return Iterator$_CC.$default$takeUntil_2(this, predicate);
@@ -855,12 +818,10 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$takeUntil(this, predicate);
     }
 
-    /**
-     * Limiting with a predicate ends only once a value fails it. With step 0, a value that passes
-     * always passes, and the result never ends.
-     */
     @Override
     public Iterator takeWhile(Predicate predicate) {
+        // takeWhile ends on the first value that fails the predicate. A predicate that every
+        // ascending int satisfies keeps pulling until the count wraps past Integer.MAX_VALUE.
         return Iterator$_CC.$default$takeWhile_2(this, predicate);
     }
 
@@ -876,7 +837,6 @@ class Iterator$19 implements Iterator {
 
     @Override
     public Array toArray() {
-        // A strict array requires every element, so it is never completed for this sequence.
         return Value$_CC.$default$toArray(this);
     }
 
@@ -914,7 +874,6 @@ class Iterator$19 implements Iterator {
 
     @Override
     public Object[] toJavaArray() {
-        // A Java array requires every element, so it is never completed for this sequence.
         return Value$_CC.$default$toJavaArray(this);
     }
 
@@ -969,10 +928,6 @@ class Iterator$19 implements Iterator {
         return Value$_CC.$default$toJavaParallelStream(this);
     }
 
-    /**
-     * A set that holds all values requires every element. With a non-zero step and no wrap, new
-     * values keep arriving.
-     */
     @Override
     public java.util.Set toJavaSet() {
         return Value$_CC.$default$toJavaSet(this);
@@ -1015,9 +970,6 @@ class Iterator$19 implements Iterator {
         return Value$_CC.$default$toLinkedSet(this);
     }
 
-    /**
-     * Building a strict collection requires every element. An endless sequence never completes it.
-     */
     @Override
     public List toList() {
         return Value$_CC.$default$toList(this);
@@ -1154,8 +1106,6 @@ class Iterator$19 implements Iterator {
 
     @Override
     public Object transform(Function function) {
-        // The function receives this iterator in its current position, with values already taken
-        // no longer available.
         return Iterator$_CC.$default$transform(this, function);
     }
 
@@ -1169,10 +1119,6 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$unzip3(this, function);
     }
 
-    /**
-     * Zipping with a finite iterable gives a finite result, because pairing stops at the shorter
-     * side.
-     */
     @Override
     public Iterator zip(Iterable iterable) {
         return Iterator$_CC.$default$zip_2(this, iterable);
@@ -1183,10 +1129,6 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$zip(this, iterable);
     }
 
-    /**
-     * The padding values fill only the shorter side. The result stays endless because this side
-     * never runs out.
-     */
     @Override
     public Iterator zipAll(Iterable iterable, Object obj, Object obj2) {
         return Iterator$_CC.$default$zipAll_2(this, iterable, obj, obj2);
@@ -1207,11 +1149,10 @@ class Iterator$19 implements Iterator {
         return Iterator$_CC.$default$zipWith(this, iterable, biFunction);
     }
 
-    /**
-     * Indices are ints, but this sequence can outlast the int range.
-     */
     @Override
     public Iterator zipWithIndex() {
+        // Indices are counted separately from the values. From a start of 5 the pairs begin (5,
+        // 0), (6, 1).
         return Iterator$_CC.$default$zipWithIndex_2(this);
     }
 
@@ -1228,40 +1169,5 @@ class Iterator$19 implements Iterator {
     @Override
     public Traversable zipWithIndex_3(BiFunction biFunction) {
         return Iterator$_CC.$default$zipWithIndex(this, biFunction);
-    }
-
-    /**
-     * The running value starts at start, so a fresh instance yields start first. Nothing is
-     * precomputed, so any start and step are accepted, including zero and extreme values.
-     */
-    Iterator$19(long start, long step) {
-        this.val$start = start;
-        this.val$step = step;
-        this.next = start;
-    }
-
-    /**
-     * Returns the current value and then moves on by one step. For start 10 and step 3, calls give
-     * 10, 13, 16, and so on. With step 0 every call gives start again, and a negative step counts
-     * down.
-     */
-    @Override
-    public Long next() {
-        // The check keeps next in line with the Iterator contract. hasNext returns true every time
-        // here, so each call yields a value and the exception is never reached.
-        if (hasNext()) {
-            // The value is read before the field is advanced. That is why the first call returns
-            // start itself and not start + step.
-            long current = this.next;
-            // This is plain long addition, so it wraps silently instead of throwing. For start
-            // Long.MAX_VALUE - 1 and step 2, the values are Long.MAX_VALUE - 1 and then
-            // Long.MIN_VALUE + 0, followed by Long.MIN_VALUE + 2. The sequence keeps going after
-            // the wrap, so values are not monotonic across it.
-            this.next = this.val$step + current;
-            // The primitive is boxed because the method returns the Long type. Compare returned
-            // values with equals, not ==.
-            return Long.valueOf(current);
-        }
-        throw new NoSuchElementException();
     }
 }

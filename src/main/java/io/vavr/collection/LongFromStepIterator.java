@@ -35,36 +35,23 @@ import java.util.concurrent.CompletableFuture;
 import unnamed.$r8$wrapper$java$util$Spliterator$_WRP;
 import unnamed.$r8$wrapper$java$util$function$Consumer$_V_WRP;
 
-/**
- * Single-pass iterator over an int array that yields each value boxed as an Integer, in index
- * order. The array is held by reference, not copied, so a write to a slot the cursor has not
- * reached yet shows up in a later next() call. Every other method passes this same instance to a
- * shared default implementation, so they all read from and advance the same cursor.
- */
-class Iterator$7 implements Iterator {
+// Endless iterator over start, start + step, start + 2 * step, ...
+class LongFromStepIterator implements Iterator {
     /**
-     * May be empty. A null array is stored as given, and the first hasNext() or next() then throws
-     * NullPointerException when it reads length.
+     * This is the value the next call will return. It is the only state that changes. It is read
+     * and written without synchronization, so one instance should be driven by one thread at a
+     * time.
      */
-    final int[] elements;
+    private long next;
     /**
-     * Cursor holding the index of the next element to return. It starts at 0, stays within
-     * 0..elements.length, and only next() moves it, by exactly one per call. Nothing resets it, so
-     * a second traversal sees only what the first one left.
+     * This is the first value handed out. After the constructor seeds the running value, only that
+     * running value moves.
      */
-    int i;
-
-    Iterator$7(int[] elements) {
-        this.elements = elements;
-        this.i = 0;
-    }
-
-    @Override
-    public boolean hasNext() {
-        // Returns false at once for an empty array. Once the cursor reaches length this stays
-        // false, since the cursor never moves back.
-        return this.i < this.elements.length;
-    }
+    final long start;
+    /**
+     * This is added to the running value on every call. It may be zero or negative.
+     */
+    final long step;
 
     @Override
     public Option arrangeBy(Function function) {
@@ -78,11 +65,9 @@ class Iterator$7 implements Iterator {
 
     @Override
     public Iterator collect(PartialFunction partialFunction) {
-        // The helper suffixes are offset against the override names. This Iterator-returning
-        // collect calls the _2 helper, while the Traversable-returning collect_2 calls the
-        // unsuffixed one. The same offset holds for the paired methods below, such as distinct,
-        // drop, filter, init, replace, scan, tail, take and zip. Keep each pairing exactly as
-        // written when editing.
+        // The suffixes cross: collect forwards to the _2 default and collect_2 to the plain one.
+        // The same crossing appears in the other paired methods below, so keep each target as
+        // written.
         return Iterator$_CC.$default$collect_2(this, partialFunction);
     }
 
@@ -102,8 +87,8 @@ class Iterator$7 implements Iterator {
     }
 
     @Override
-    public Iterator concat(java.util.Iterator it) {
-        return Iterator$_CC.$default$concat(this, it);
+    public Iterator concat(java.util.Iterator iterator) {
+        return Iterator$_CC.$default$concat(this, iterator);
     }
 
     @Override
@@ -126,6 +111,10 @@ class Iterator$7 implements Iterator {
         return Traversable$_CC.$default$count(this, predicate);
     }
 
+    /**
+     * Tracking distinct values lets each repeated value through only once. With step 0, only start
+     * ever appears, so asking for a second element never returns.
+     */
     @Override
     public Iterator distinct() {
         return Iterator$_CC.$default$distinct_2(this);
@@ -151,10 +140,6 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$distinctBy(this, function);
     }
 
-    /**
-     * Both distinctBy_2 and distinctBy_3 call the unsuffixed helper. The Function or Comparator
-     * argument type selects the overload.
-     */
     @Override
     public Traversable distinctBy_3(Comparator comparator) {
         return Iterator$_CC.$default$distinctBy(this, comparator);
@@ -170,6 +155,9 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$drop(this, i);
     }
 
+    /**
+     * Dropping from the right needs to know where the end is. That end never comes here.
+     */
     @Override
     public Iterator dropRight(int i) {
         return Iterator$_CC.$default$dropRight_2(this, i);
@@ -205,6 +193,9 @@ class Iterator$7 implements Iterator {
         return Value$_CC.$default$eq(this, obj);
     }
 
+    /**
+     * This returns once a match is seen. If nothing ever matches, it never returns.
+     */
     @Override
     public boolean exists(Predicate predicate) {
         return Value$_CC.$default$exists(this, predicate);
@@ -215,6 +206,10 @@ class Iterator$7 implements Iterator {
         return Traversable$_CC.$default$existsUnique(this, predicate);
     }
 
+    /**
+     * Filtering an endless sequence stays endless. When no value ever passes, the search for the
+     * next one never stops.
+     */
     @Override
     public Iterator filter(Predicate predicate) {
         return Iterator$_CC.$default$filter_2(this, predicate);
@@ -235,18 +230,9 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$filterNot(this, predicate);
     }
 
-    @Override
-    @Deprecated
-    public Iterator reject(Predicate predicate) {
-        return Iterator$_CC.$default$reject_2(this, predicate);
-    }
-
-    @Override
-    @Deprecated
-    public Traversable reject_2(Predicate predicate) {
-        return Iterator$_CC.$default$reject(this, predicate);
-    }
-
+    /**
+     * This stops at the first match. If no value ever matches, the search never returns.
+     */
     @Override
     public Option find(Predicate predicate) {
         return Traversable$_CC.$default$find(this, predicate);
@@ -279,9 +265,14 @@ class Iterator$7 implements Iterator {
 
     @Override
     public Object foldRight(Object obj, BiFunction biFunction) {
+        // A right fold starts from the last element, which this sequence does not have.
         return Iterator$_CC.$default$foldRight(this, obj, biFunction);
     }
 
+    /**
+     * A false result can return early, but a true result would need every element. On an endless
+     * sequence, that true result never comes.
+     */
     @Override
     public boolean forAll(Predicate predicate) {
         return Value$_CC.$default$forAll(this, predicate);
@@ -289,27 +280,29 @@ class Iterator$7 implements Iterator {
 
     @Override
     public void forEach(Consumer consumer) {
+        // The consumer receives every value in turn, and the loop never ends because hasNext stays
+        // true.
         Value$_CC.$default$forEach(this, consumer);
     }
 
     @Override
     public void forEach(java.util.function.Consumer consumer) {
-        // Converts the java.util.function.Consumer and routes it through the j$ overload, so both
-        // consumer types share one traversal path.
+        // Converts the java.util.function consumer to the j$ type and passes it to the overload
+        // above. Both signatures therefore behave the same.
         forEach($r8$wrapper$java$util$function$Consumer$_V_WRP.convert(consumer));
     }
 
     @Override
     public void forEachRemaining(Consumer consumer) {
-        // The standard default calls next() while hasNext() holds. It starts from the current
-        // cursor, not from index 0, and leaves the iterator exhausted.
+        // Draining continues from the current position, so values already taken are skipped. It
+        // never stops here.
         j$.util.Iterator$_CC.$default$forEachRemaining(this, consumer);
     }
 
     @Override
     public void forEachRemaining(java.util.function.Consumer consumer) {
-        // Converts the java.util.function.Consumer so both consumer types go through the same
-        // forEachRemaining path and the same cursor.
+        // Converts the java.util.function consumer to the j$ type and forwards it. Both overloads
+        // then share one draining loop, which never ends here.
         forEachRemaining($r8$wrapper$java$util$function$Consumer$_V_WRP.convert(consumer));
     }
 
@@ -363,6 +356,19 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$hasDefiniteSize(this);
     }
 
+    /**
+     * The sequence never ends. Every caller that loops until this turns false will loop forever,
+     * so a bound has to come from the caller.
+     */
+    @Override
+    public boolean hasNext() {
+        return true;
+    }
+
+    /**
+     * This reads from the live iterator, so the value depends on how many values were already
+     * taken. A fresh instance gives start.
+     */
     @Override
     public Object head() {
         return Iterator$_CC.$default$head(this);
@@ -373,6 +379,10 @@ class Iterator$7 implements Iterator {
         return Traversable$_CC.$default$headOption(this);
     }
 
+    /**
+     * The init of a sequence is everything but its last element. With no last element, its
+     * boundary is never found.
+     */
     @Override
     public Iterator init() {
         return Iterator$_CC.$default$init_2(this);
@@ -403,6 +413,10 @@ class Iterator$7 implements Iterator {
         return Traversable$_CC.$default$isDistinct(this);
     }
 
+    /**
+     * Emptiness depends on hasNext, which is always true. This iterator therefore never reports
+     * empty.
+     */
     @Override
     public boolean isEmpty() {
         return Iterator$_CC.$default$isEmpty(this);
@@ -443,16 +457,26 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$iterator(this);
     }
 
+    /**
+     * An endless sequence has no last element, so this cannot produce a value.
+     */
     @Override
     public Object last() {
         return Iterator$_CC.$default$last(this);
     }
 
+    /**
+     * An endless sequence has no last element to wrap, so no Option can be produced.
+     */
     @Override
     public Option lastOption() {
         return Traversable$_CC.$default$lastOption(this);
     }
 
+    /**
+     * The count of an endless sequence is never reached. Counting this iterator does not return,
+     * and it goes on consuming values.
+     */
     @Override
     public int length() {
         return Iterator$_CC.$default$length(this);
@@ -460,9 +484,8 @@ class Iterator$7 implements Iterator {
 
     @Override
     public Value map_2(Function function) {
-        // The three map variants rotate their suffixes. map_2, which returns Value, calls the
-        // unsuffixed helper; map calls the _3 helper; map_3 calls the _2 helper. peek, peek_2 and
-        // peek_3 follow the same rotation.
+        // Each of the three map signatures returns a different declared type, and each goes to a
+        // different default. They must stay distinct to satisfy every inherited declaration.
         return Iterator$_CC.$default$map(this, function);
     }
 
@@ -558,8 +581,6 @@ class Iterator$7 implements Iterator {
 
     @Override
     public Traversable orElse_2(Supplier supplier) {
-        // Both orElse_2 and orElse_3 call the unsuffixed helper. The Supplier or Iterable argument
-        // type selects the overload.
         return Iterator$_CC.$default$orElse(this, supplier);
     }
 
@@ -625,12 +646,25 @@ class Iterator$7 implements Iterator {
 
     @Override
     public Object reduceRight(BiFunction biFunction) {
+        // A right reduce starts from the last element, which this sequence does not have.
         return Iterator$_CC.$default$reduceRight(this, biFunction);
     }
 
     @Override
     public Option reduceRightOption(BiFunction biFunction) {
         return Traversable$_CC.$default$reduceRightOption(this, biFunction);
+    }
+
+    @Override
+    @Deprecated
+    public Iterator reject(Predicate predicate) {
+        return Iterator$_CC.$default$reject_2(this, predicate);
+    }
+
+    @Override
+    @Deprecated
+    public Traversable reject_2(Predicate predicate) {
+        return Iterator$_CC.$default$reject(this, predicate);
     }
 
     @Override
@@ -678,6 +712,9 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$scanLeft(this, obj, biFunction);
     }
 
+    /**
+     * A right scan starts from the last element, which this sequence does not have.
+     */
     @Override
     public Iterator scanRight(Object obj, BiFunction biFunction) {
         return Iterator$_CC.$default$scanRight_2(this, obj, biFunction);
@@ -688,6 +725,10 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$scanRight(this, obj, biFunction);
     }
 
+    /**
+     * Whether there is exactly one element is only known once a second value appears or the end is
+     * reached. Here a second value always exists.
+     */
     @Override
     public Object single() {
         return Traversable$_CC.$default$single(this);
@@ -698,6 +739,9 @@ class Iterator$7 implements Iterator {
         return Traversable$_CC.$default$singleOption(this);
     }
 
+    /**
+     * Like length, a size has no end point here. The call does not finish on this iterator.
+     */
     @Override
     public int size() {
         return Traversable$_CC.$default$size(this);
@@ -724,15 +768,15 @@ class Iterator$7 implements Iterator {
     }
 
     @Override
-    public Spliterator spliterator_2() {
-        return Traversable$_CC.$default$spliterator(this);
+    public java.util.Spliterator spliterator() {
+        // Converts the j$ spliterator from spliterator_2 into the java.util form, so both views
+        // come from the same iterator state.
+        return $r8$wrapper$java$util$Spliterator$_WRP.convert(spliterator_2());
     }
 
     @Override
-    public java.util.Spliterator spliterator() {
-        // Wraps the result of spliterator_2, so the java.util view and the j$ view are built by
-        // the same default.
-        return $r8$wrapper$java$util$Spliterator$_WRP.convert(spliterator_2());
+    public Spliterator spliterator_2() {
+        return Traversable$_CC.$default$spliterator(this);
     }
 
     @Override
@@ -770,6 +814,10 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$tailOption(this);
     }
 
+    /**
+     * This bounds the sequence to at most i values. For start 5 and step 2, take(3) gives 5, 7, 9.
+     * Draining operations become finite after this.
+     */
     @Override
     public Iterator take(int i) {
         return Iterator$_CC.$default$take_2(this, i);
@@ -780,6 +828,9 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$take(this, i);
     }
 
+    /**
+     * Taking from the right also needs the end of the sequence, which never arrives.
+     */
     @Override
     public Iterator takeRight(int i) {
         return Iterator$_CC.$default$takeRight_2(this, i);
@@ -790,6 +841,10 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$takeRight(this, i);
     }
 
+    /**
+     * This ends only once a value matches. With step 0, or a target skipped by the step, the
+     * result never ends. For example, start 0 with step 2 never reaches 1.
+     */
     @Override
     public Iterator takeUntil(Predicate predicate) {
         return Iterator$_CC.$default$takeUntil_2(this, predicate);
@@ -800,6 +855,10 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$takeUntil(this, predicate);
     }
 
+    /**
+     * Limiting with a predicate ends only once a value fails it. With step 0, a value that passes
+     * always passes, and the result never ends.
+     */
     @Override
     public Iterator takeWhile(Predicate predicate) {
         return Iterator$_CC.$default$takeWhile_2(this, predicate);
@@ -817,6 +876,7 @@ class Iterator$7 implements Iterator {
 
     @Override
     public Array toArray() {
+        // A strict array requires every element, so it is never completed for this sequence.
         return Value$_CC.$default$toArray(this);
     }
 
@@ -854,6 +914,7 @@ class Iterator$7 implements Iterator {
 
     @Override
     public Object[] toJavaArray() {
+        // A Java array requires every element, so it is never completed for this sequence.
         return Value$_CC.$default$toJavaArray(this);
     }
 
@@ -908,6 +969,10 @@ class Iterator$7 implements Iterator {
         return Value$_CC.$default$toJavaParallelStream(this);
     }
 
+    /**
+     * A set that holds all values requires every element. With a non-zero step and no wrap, new
+     * values keep arriving.
+     */
     @Override
     public java.util.Set toJavaSet() {
         return Value$_CC.$default$toJavaSet(this);
@@ -950,6 +1015,9 @@ class Iterator$7 implements Iterator {
         return Value$_CC.$default$toLinkedSet(this);
     }
 
+    /**
+     * Building a strict collection requires every element. An endless sequence never completes it.
+     */
     @Override
     public List toList() {
         return Value$_CC.$default$toList(this);
@@ -1086,6 +1154,8 @@ class Iterator$7 implements Iterator {
 
     @Override
     public Object transform(Function function) {
+        // The function receives this iterator in its current position, with values already taken
+        // no longer available.
         return Iterator$_CC.$default$transform(this, function);
     }
 
@@ -1099,6 +1169,10 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$unzip3(this, function);
     }
 
+    /**
+     * Zipping with a finite iterable gives a finite result, because pairing stops at the shorter
+     * side.
+     */
     @Override
     public Iterator zip(Iterable iterable) {
         return Iterator$_CC.$default$zip_2(this, iterable);
@@ -1109,6 +1183,10 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$zip(this, iterable);
     }
 
+    /**
+     * The padding values fill only the shorter side. The result stays endless because this side
+     * never runs out.
+     */
     @Override
     public Iterator zipAll(Iterable iterable, Object obj, Object obj2) {
         return Iterator$_CC.$default$zipAll_2(this, iterable, obj, obj2);
@@ -1129,6 +1207,9 @@ class Iterator$7 implements Iterator {
         return Iterator$_CC.$default$zipWith(this, iterable, biFunction);
     }
 
+    /**
+     * Indices are ints, but this sequence can outlast the int range.
+     */
     @Override
     public Iterator zipWithIndex() {
         return Iterator$_CC.$default$zipWithIndex_2(this);
@@ -1146,28 +1227,41 @@ class Iterator$7 implements Iterator {
 
     @Override
     public Traversable zipWithIndex_3(BiFunction biFunction) {
-        // Both zipWithIndex_2 and zipWithIndex_3 call the unsuffixed helper. The presence of the
-        // BiFunction argument selects the overload.
         return Iterator$_CC.$default$zipWithIndex(this, biFunction);
     }
 
+    /**
+     * The running value starts at start, so a fresh instance yields start first. Nothing is
+     * precomputed, so any start and step are accepted, including zero and extreme values.
+     */
+    LongFromStepIterator(long start, long step) {
+        this.start = start;
+        this.step = step;
+        this.next = start;
+    }
+
+    /**
+     * Returns the current value and then moves on by one step. For start 10 and step 3, calls give
+     * 10, 13, 16, and so on. With step 0 every call gives start again, and a negative step counts
+     * down.
+     */
     @Override
-    public Integer next() {
-        // Checking first keeps the cursor from passing elements.length, so the array index below
-        // is always in range.
+    public Long next() {
+        // The check keeps next in line with the Iterator contract. hasNext returns true every time
+        // here, so each call yields a value and the exception is never reached.
         if (hasNext()) {
-            int[] values = this.elements;
-            // The old position is read before the cursor advances. For {4, 7}, the first call
-            // returns elements[0] = 4 and leaves i = 1. The second returns 7 and leaves i = 2. A
-            // third call finds hasNext() false and throws.
-            int current = this.i;
-            this.i = current + 1;
-            // The int is autoboxed to match the Integer return type, so each call allocates or
-            // reuses a boxed value rather than handing out the primitive.
-            return values[current];
+            // The value is read before the field is advanced. That is why the first call returns
+            // start itself and not start + step.
+            long current = this.next;
+            // This is plain long addition, so it wraps silently instead of throwing. For start
+            // Long.MAX_VALUE - 1 and step 2, the values are Long.MAX_VALUE - 1 and then
+            // Long.MIN_VALUE + 0, followed by Long.MIN_VALUE + 2. The sequence keeps going after
+            // the wrap, so values are not monotonic across it.
+            this.next = this.step + current;
+            // The primitive is boxed because the method returns the Long type. Compare returned
+            // values with equals, not ==.
+            return Long.valueOf(current);
         }
-        // Reached when the array is exhausted or was empty. No value is returned and the cursor
-        // does not move, so repeated calls keep throwing.
         throw new NoSuchElementException();
     }
 }

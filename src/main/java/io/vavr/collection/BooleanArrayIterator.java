@@ -40,7 +40,7 @@ import unnamed.$r8$wrapper$java$util$function$Consumer$_V_WRP;
  * The only mutable state is index, and only next() changes it. Nothing here resets it, so once
  * hasNext() is false this instance stays exhausted and a new one is needed to traverse again.
  */
-class Iterator$2 implements Iterator {
+class BooleanArrayIterator implements Iterator {
   /**
    * Only the reference is final. The constructor keeps the caller's array without copying it, so
    * writes to a slot not yet reached show up in later next() calls.
@@ -57,7 +57,7 @@ class Iterator$2 implements Iterator {
    * Stores the array as given, with no null check. A null array passes construction and fails with
    * NullPointerException on the first hasNext() or next().
    */
-  Iterator$2(boolean[] booleans) {
+  BooleanArrayIterator(boolean[] booleans) {
     this.booleans = booleans;
   }
 

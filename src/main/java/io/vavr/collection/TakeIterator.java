@@ -40,16 +40,16 @@ import unnamed.$r8$wrapper$java$util$function$Consumer$_V_WRP;
  * Elements come straight from that in its own order; nothing is buffered or copied here. Example:
  * n = 3 over a source of 5 gives 3 elements and leaves 2 unread in that.
  */
-class Iterator$39 implements Iterator {
+class TakeIterator implements Iterator {
     /**
      * n is not checked. Zero or a negative value simply gives an iterator that is empty from the
      * start. that supplies the elements, and this iterator advances it. Any other holder of that
      * sees the elements consumed here as gone.
      */
-    Iterator$39(Iterator iterator, int i, Iterator iterator2) {
-        this.outer = iterator;
-        this.n = i;
-        this.that = iterator2;
+    TakeIterator(Iterator outer, int n, Iterator that) {
+        this.outer = outer;
+        this.n = n;
+        this.that = that;
         // count starts at the full limit. Example: n = 2 means hasNext() can be true for at most
         // two next() calls.
         this.count = n;

@@ -40,7 +40,7 @@ import unnamed.$r8$wrapper$java$util$function$Consumer$_V_WRP;
  * here; every other method hands this instance to a shared default implementation. How those
  * behave on a source that never ends is decided there, not here.
  */
-class Iterator$20 implements Iterator {
+class ContinuallyIterator implements Iterator {
     /**
      * This is the only source of elements. It is read on each next() and never at construction. A
      * null supplier is accepted here and fails only at the first next().
@@ -50,7 +50,7 @@ class Iterator$20 implements Iterator {
     /**
      * Only stores the supplier. No element is drawn until next() is called.
      */
-    Iterator$20(Supplier supplier) {
+    ContinuallyIterator(Supplier supplier) {
         this.supplier = supplier;
     }
 

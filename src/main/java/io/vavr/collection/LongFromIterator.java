@@ -38,7 +38,7 @@ import unnamed.$r8$wrapper$java$util$function$Consumer$_V_WRP;
 /**
  * An infinite iterator of increasing {@code long} values starting from {@code value}.
  */
-class Iterator$18 implements Iterator {
+class LongFromIterator implements Iterator {
 	
 
 	/**
@@ -55,7 +55,7 @@ class Iterator$18 implements Iterator {
 	 * Any long is accepted, negative values and Long.MAX_VALUE included. For example, with value
 	 * 5, successive next() calls yield 5, 6, 7 and so on.
 	 */
-	Iterator$18(long value) {
+	LongFromIterator(long value) {
 		this.value = value;
 		// The cursor starts equal to the start value, so the first next() returns value itself
 		// rather than value + 1.
