@@ -9,10 +9,10 @@ import j$.util.function.ToLongFunction;
 import java.io.Serializable;
 import java.util.Comparator;
 
-import unnamed.FunctionConverter;
-import unnamed.ToDoubleFunctionConverter;
-import unnamed.ToIntFunctionConverter;
-import unnamed.ToLongFunctionConverter;
+import unnamed.$r8$wrapper$java$util$function$Function$_V_WRP;
+import unnamed.$r8$wrapper$java$util$function$ToDoubleFunction$_V_WRP;
+import unnamed.$r8$wrapper$java$util$function$ToIntFunction$_V_WRP;
+import unnamed.$r8$wrapper$java$util$function$ToLongFunction$_V_WRP;
 
 // Serializable comparator for Tuple0; the java.util.function overloads are routed to the desugared library.
 public final class Tuple0Comparator implements Comparator, Serializable {
@@ -53,12 +53,12 @@ public final class Tuple0Comparator implements Comparator, Serializable {
     public Comparator thenComparing(java.util.function.Function keyExtractor) {
         // This call must resolve to the j$ overload above. If it resolved back to this method, it
         // would recurse without end.
-        return thenComparing(FunctionConverter.convert(keyExtractor));
+        return thenComparing($r8$wrapper$java$util$function$Function$_V_WRP.convert(keyExtractor));
     }
 
     @Override
     public Comparator thenComparing(java.util.function.Function keyExtractor, Comparator keyComparator) {
-        return thenComparing(FunctionConverter.convert(keyExtractor), keyComparator);
+        return thenComparing($r8$wrapper$java$util$function$Function$_V_WRP.convert(keyExtractor), keyComparator);
     }
 
     public Comparator thenComparingDouble(ToDoubleFunction keyExtractor) {
@@ -71,7 +71,7 @@ public final class Tuple0Comparator implements Comparator, Serializable {
      */
     @Override
     public Comparator thenComparingDouble(java.util.function.ToDoubleFunction keyExtractor) {
-        return thenComparingDouble(ToDoubleFunctionConverter.convert(keyExtractor));
+        return thenComparingDouble($r8$wrapper$java$util$function$ToDoubleFunction$_V_WRP.convert(keyExtractor));
     }
 
     public Comparator thenComparingInt(ToIntFunction keyExtractor) {
@@ -80,7 +80,7 @@ public final class Tuple0Comparator implements Comparator, Serializable {
 
     @Override
     public Comparator thenComparingInt(java.util.function.ToIntFunction keyExtractor) {
-        return thenComparingInt(ToIntFunctionConverter.convert(keyExtractor));
+        return thenComparingInt($r8$wrapper$java$util$function$ToIntFunction$_V_WRP.convert(keyExtractor));
     }
 
     public Comparator thenComparingLong(ToLongFunction keyExtractor) {
@@ -89,6 +89,6 @@ public final class Tuple0Comparator implements Comparator, Serializable {
 
     @Override
     public Comparator thenComparingLong(java.util.function.ToLongFunction keyExtractor) {
-        return thenComparingLong(ToLongFunctionConverter.convert(keyExtractor));
+        return thenComparingLong($r8$wrapper$java$util$function$ToLongFunction$_V_WRP.convert(keyExtractor));
     }
 }
