@@ -124,6 +124,10 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
         });
 
         mProviderDelegate.registerProvider(new BaseItemProvider<PracticeWordDetailBean, BaseViewHolder>() {
+            // Layout defaults, read from the first bound row before any style is applied.
+            private ColorStateList defaultColors;
+            private float defaultSize;
+
             @Override
             public void convert(BaseViewHolder helper, PracticeWordDetailBean data, int position) {
                 // Neighbour lookups use the holder's adapter position as an index into mData.
@@ -194,13 +198,13 @@ public class PracticeWordDetailAdapter extends MultipleItemRvAdapter<PracticeWor
                 }
 
                 TextView tv_content = helper.getView(R.id.tv_content);
-                // The layout's colour and size are kept on the view and restored on every bind.
-                if (tv_content.getTag(R.id.tv_content) == null) {
-                    tv_content.setTag(R.id.tv_content, new Object[]{tv_content.getTextColors(), tv_content.getTextSize()});
+                // The layout's colour and size are restored on every bind.
+                if (defaultColors == null) {
+                    defaultColors = tv_content.getTextColors();
+                    defaultSize = tv_content.getTextSize();
                 }
-                Object[] textDefaults = (Object[]) tv_content.getTag(R.id.tv_content);
-                tv_content.setTextColor((ColorStateList) textDefaults[0]);
-                tv_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) textDefaults[1]);
+                tv_content.setTextColor(defaultColors);
+                tv_content.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSize);
                 // A null value becomes "", so the spans below cover the range 0..0.
                 SpannableString sps = new SpannableString(StringUtils.null2Length0(contentBean.getValue()));
                 if (style != null) {

@@ -74,6 +74,9 @@ public class VipContentAdapter extends MultipleItemRvAdapter<VipConfigBean.Conte
 
         mProviderDelegate.registerProvider(new BaseItemProvider<VipConfigBean.ContentBean,BaseViewHolder>(){
             private Gson gson = new Gson();
+            // Layout defaults, read from the first bound row before any style is applied.
+            private ColorStateList defaultColors;
+            private float defaultSize;
             @Override
             public int viewType() {
                 return TYPE_TEXT;
@@ -87,9 +90,14 @@ public class VipContentAdapter extends MultipleItemRvAdapter<VipConfigBean.Conte
             public void convert(BaseViewHolder helper, VipConfigBean.ContentBean data, int position) {
                 // Style arrives as an untyped Gson map and is re-read into StyleBean through a
                 // JSON tree; any other style value, null included, gives plain text.
+                TextView tvContent = helper.getView(R.id.tv_content);
+                if (defaultColors == null) {
+                    defaultColors = tvContent.getTextColors();
+                    defaultSize = tvContent.getTextSize();
+                }
+                tvContent.setTextColor(defaultColors);
+                tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultSize);
                 if(data.getStyle() instanceof LinkedTreeMap){
-                    TextView tvContent = helper.getView(R.id.tv_content);
-                    keepOrRestoreDefaults(tvContent);
 
                     VipConfigBean.ContentBean.StyleBean styleBean = gson
                             .fromJson(gson.toJsonTree(data.getStyle()).getAsJsonObject(),VipConfigBean.ContentBean.StyleBean.class);
@@ -126,20 +134,9 @@ public class VipContentAdapter extends MultipleItemRvAdapter<VipConfigBean.Conte
                     }
 
                 }else {
-                    keepOrRestoreDefaults(helper.getView(R.id.tv_content));
                     helper.setText(R.id.tv_content,StringUtils.null2Length0(data.getValue()));
                 }
             }
         });
-    }
-
-    private static void keepOrRestoreDefaults(TextView tv) {
-        Object[] defaults = (Object[]) tv.getTag(R.id.tv_content);
-        if (defaults == null) {
-            tv.setTag(R.id.tv_content, new Object[]{tv.getTextColors(), tv.getTextSize()});
-        } else {
-            tv.setTextColor((ColorStateList) defaults[0]);
-            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) defaults[1]);
-        }
     }
 }
