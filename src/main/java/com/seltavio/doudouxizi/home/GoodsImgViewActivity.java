@@ -107,18 +107,14 @@ public class GoodsImgViewActivity extends BaseActivity<ActivityGoodsImgViewBindi
         // Saving runs only with write permission. Otherwise the storage group is requested with
         // empty callbacks, so the user must tap save again after granting.
         if (PermissionUtils.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
-        if (nowPV == null || nowPV.getDrawable() == null) {
+        //获取photoView的bitmap
+        Drawable drawable = nowPV == null ? null : nowPV.getDrawable();
+        if (drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
             showToast("保存相册失败");
             return;
         }
-        //获取photoView的bitmap
-        Drawable drawable = nowPV.getDrawable();
         int intrinsicWidth = drawable.getIntrinsicWidth();
         int intrinsicHeight = drawable.getIntrinsicHeight();
-        if (intrinsicWidth <= 0 || intrinsicHeight <= 0) {
-            showToast("保存相册失败");
-            return;
-        }
         // Bounds set to the intrinsic size so draw() covers exactly the bitmap created below.
         drawable.setBounds(0, 0, intrinsicWidth,  intrinsicHeight);
         // Non-opaque drawables need ARGB_8888 to keep alpha. Opaque ones use RGB_565 at 2 bytes
