@@ -2,6 +2,7 @@ package com.seltavio.doudouxizi.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ import com.wildma.pictureselector.PictureSelectActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -62,6 +64,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -93,6 +97,13 @@ public class AccountFlowTest extends AppTestBase {
         assertEquals(302, shadowOf(login).getResultCode());
         assertTrue(AESUtil.decrypt(prefs(BaseConstantValue.LOGIN).getString("token", "")).length() > 0);
         assertEquals(1, prefs("globe").getInt("LoginStatus", 0));
+
+        ActivityController<LoginNavActivity> left = Robolectric.buildActivity(LoginNavActivity.class).setup();
+        ((CheckBox) left.get().findViewById(R.id.cb_protocal)).setChecked(true);
+        tap(left.get(), R.id.tv_login_register);
+        type(left.get(), R.id.et_phone, "13900000713");
+        type(left.get(), R.id.et_sms_code, sms(left.get(), "13900000713"));
+        leaveWhileOnItsWay(left, () -> tap(left.get(), R.id.tv_confirm));
     }
 
     @Test
@@ -118,6 +129,36 @@ public class AccountFlowTest extends AppTestBase {
         waitFor(unbound::isFinishing);
         assertEquals("登录成功", latestToast());
         assertEquals(302, shadowOf(unbound).getResultCode());
+
+
+        ActivityController<LoginNavActivity> left = Robolectric.buildActivity(LoginNavActivity.class).setup();
+        ((CheckBox) left.get().findViewById(R.id.cb_protocal)).setChecked(true);
+        weChatTap(left.get(), R.id.fl_wx_login);
+        leaveWhileOnItsWay(left, () -> answer("seed"));
+        ActivityController<LoginNavActivity> leftBinding = Robolectric.buildActivity(LoginNavActivity.class).setup();
+        ((CheckBox) leftBinding.get().findViewById(R.id.cb_protocal)).setChecked(true);
+        weChatTap(leftBinding.get(), R.id.fl_wx_login);
+        answer("acc-left");
+        waitFor(() -> shownText(leftBinding.get()).contains("绑定手机号码"));
+        type(leftBinding.get(), R.id.et_phone, "13900000714");
+        type(leftBinding.get(), R.id.et_sms_code, sms(leftBinding.get(), "13900000714"));
+        leaveWhileOnItsWay(leftBinding, () -> tap(leftBinding.get(), R.id.tv_confirm));
+    }
+
+    /** Holds back the request that start sends until the screen is gone: its late answer shows nothing. */
+    private void leaveWhileOnItsWay(ActivityController<?> screen, Runnable start) {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            start.run();
+            screen.pause().stop().destroy();
+            ShadowToast.reset();
+            io.triggerActions();
+            idle();
+            assertNull(latestToast());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -36,16 +36,19 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 登录注册页
  */
 public class LoginMainFragment extends BaseFragment<FragmentLoginMainBinding> {
     private String toTag;
     private IWXAPI wxapi;
+    private Disposable wxLoginDisposable;
 
     /**
      * Receives the WeChat authorization result as the local "WXAuth" broadcast. It is registered
-     * in init and unregistered in onDestroyView.
+     * in init and unregistered in onDestroyView, which also cancels a login still under way.
      */
     private BroadcastReceiver wxBR = new BroadcastReceiver() {
         @Override
@@ -55,7 +58,7 @@ public class LoginMainFragment extends BaseFragment<FragmentLoginMainBinding> {
             Log.d("wys", "wxapi_code received");
 
             delayShowLoadingDialog("登录中");
-            RetrofitService.getService(AccountService.class).wxLogin(code)
+            wxLoginDisposable = RetrofitService.getService(AccountService.class).wxLogin(code)
                     .compose(new ThreadTransformer<>())
                     .subscribe(bean -> {
                         dismissLoadingDialog();
@@ -96,8 +99,7 @@ public class LoginMainFragment extends BaseFragment<FragmentLoginMainBinding> {
                         dismissLoadingDialog();
                         showToast("登录失败，请稍后重试");
 
-                    })
-                    .isDisposed();
+                    });
         }
     };
 
@@ -218,6 +220,9 @@ public class LoginMainFragment extends BaseFragment<FragmentLoginMainBinding> {
 
         if (wxBR != null) {
             LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(wxBR);
+        }
+        if (wxLoginDisposable != null) {
+            wxLoginDisposable.dispose();
         }
     }
 }

@@ -24,6 +24,8 @@ import com.seltavio.doudouxizi.bean.LoginResultBean;
 import com.seltavio.doudouxizi.databinding.FragmentPhoneBindingBinding;
 import com.seltavio.doudouxizi.main.MainActivity;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 手机绑定
  */
@@ -32,6 +34,7 @@ public class PhoneBindingFragment extends BaseFragment<FragmentPhoneBindingBindi
     private String openId;
     private String toTag;
     private String fromTag;
+    private Disposable bindDisposable;
 
     /**
      * A 60-second resend countdown that ticks once per second. Integer division shows 59400 ms as
@@ -136,6 +139,7 @@ public class PhoneBindingFragment extends BaseFragment<FragmentPhoneBindingBindi
                 delayShowLoadingDialog();
                 RetrofitService.getService(AccountService.class).wxBind(phone, code, ConstantValue.PLATE, openId)
                         .compose(new ThreadTransformer<>())
+                        .doOnSubscribe(d -> bindDisposable = d)
                         .subscribe(new ConsumerObserver(getContext(),bean -> {
                             dismissLoadingDialog();
                                 // The data arrives as a Gson LinkedTreeMap, so it is round-tripped
@@ -175,9 +179,13 @@ public class PhoneBindingFragment extends BaseFragment<FragmentPhoneBindingBindi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cancelling stops the ticks from updating the label after the view is destroyed.
+        // Cancelling stops the ticks from updating the label after the view is destroyed, and a
+        // bind still under way from finishing a screen that is gone.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (bindDisposable != null) {
+            bindDisposable.dispose();
         }
     }
 }

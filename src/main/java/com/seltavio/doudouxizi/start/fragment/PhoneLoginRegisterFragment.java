@@ -24,10 +24,13 @@ import com.seltavio.doudouxizi.bean.LoginResultBean;
 import com.seltavio.doudouxizi.databinding.FragmentPhoneLoginRegisterBinding;
 import com.seltavio.doudouxizi.main.MainActivity;
 
+import io.reactivex.disposables.Disposable;
+
 public class PhoneLoginRegisterFragment extends BaseFragment<FragmentPhoneLoginRegisterBinding> {
 
     private CountDownTimer countDownTimer;
     private String toTag;
+    private Disposable loginDisposable;
 
     public PhoneLoginRegisterFragment() {
         // Created once per fragment instance, so it outlives any single view: 60 s total with a 1
@@ -175,6 +178,7 @@ public class PhoneLoginRegisterFragment extends BaseFragment<FragmentPhoneLoginR
                 delayShowLoadingDialog();
                 RetrofitService.getService(AccountService.class).login(phone, verityCode, inviteCode)
                         .compose(new ThreadTransformer<>())
+                        .doOnSubscribe(d -> loginDisposable = d)
                         .subscribe(new ConsumerObserver(getContext(),
                                 o -> {
                                     dismissLoadingDialog();
@@ -211,9 +215,12 @@ public class PhoneLoginRegisterFragment extends BaseFragment<FragmentPhoneLoginR
     public void onDestroyView() {
         super.onDestroyView();
         // Stops ticks from updating a view that no longer exists. The timer object is kept, so a
-        // recreated view can start it again.
+        // recreated view can start it again. A login still under way is cancelled.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (loginDisposable != null) {
+            loginDisposable.dispose();
         }
     }
 }
