@@ -245,9 +245,12 @@ public class AccountFlowTest extends AppTestBase {
         waitFor(() -> "更换成功".equals(latestToast()) && shownText(set).contains("清除缓存"));
         Request account = new Request.Builder().url(server.baseUrl() + "account?token=" + token).build();
         assertTrue(new OkHttpClient().newCall(account).execute().body().string().contains("13900000716"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, R.id.main_tab3);
+        waitFor(() -> prefs(BaseConstantValue.LOGIN).getString("userInfo", "").length() > 0);
         navigate(set, R.id.modifyBindedPhoneStartFragment);
         tap(set, R.id.tv_next);
-        assertEquals("手机号为空，请稍后重试", latestToast());
+        assertTrue(shownText(set).contains("验证码已发送至尾号0716的手机"));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.seltavio.doudouxizi.mine.fragment;
 
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +11,12 @@ import com.galdelin.base.utils.NavigationUtil;
 import com.galdelin.base.view.listener.CheckFastClickListener;
 import com.seltavio.doudouxizi.R;
 import com.seltavio.doudouxizi.base.BaseFragment;
+import com.seltavio.doudouxizi.bean.MemberBean;
 import com.seltavio.doudouxizi.databinding.FragmentModifyBindedPhoneStartBinding;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 
 /**
  * First step of changing the bound phone: shows the current number and moves on to the SMS code
@@ -32,9 +40,18 @@ public class ModifyBindedPhoneStartFragment extends BaseFragment<FragmentModifyB
             @Override
             public void onClick(View v) {
                 super.onClick(v);
-                // The SMS page reads its number from a "phone" argument, and this call passes no
-                // bundle.
-                NavigationUtil.navigate(ModifyBindedPhoneStartFragment.this,R.id.action_to_modify_binded_phone_sms);
+                // The SMS page reads its number from a "phone" argument: the cached profile's mobile.
+                Bundle bundle = new Bundle();
+                try {
+                    String userInfo = (String) getFromLoginSp("userInfo", "");
+                    if (!TextUtils.isEmpty(userInfo)) {
+                        MemberBean memberBean = (MemberBean) new ObjectInputStream(new ByteArrayInputStream(Base64.decode(userInfo, Base64.NO_WRAP))).readObject();
+                        bundle.putString("phone", memberBean.getMobile());
+                    }
+                } catch (IOException | ClassNotFoundException e) {
+                    e.printStackTrace();
+                }
+                NavigationUtil.navigate(ModifyBindedPhoneStartFragment.this,R.id.action_to_modify_binded_phone_sms, bundle);
             }
         });
     }
